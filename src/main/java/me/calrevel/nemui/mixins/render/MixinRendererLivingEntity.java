@@ -1,0 +1,104 @@
+package me.calrevel.nemui.mixins.render;
+
+import me.calrevel.nemui.modules.impl.visual.Chams;
+import me.calrevel.nemui.utils.render.ShaderUtils;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.entity.RendererLivingEntity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ResourceLocation;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(RendererLivingEntity.class)
+public class MixinRendererLivingEntity<T extends EntityLivingBase> extends Render<T> {
+
+    @Shadow
+    public ModelBase mainModel;
+
+    public MixinRendererLivingEntity(RenderManager renderManager) {
+        super(renderManager);
+    }
+
+    /**
+     * Render is abstract and requires this override. It always returns null.
+     */
+    @Override
+    public ResourceLocation getEntityTexture(T entity) {
+        return null;
+    }
+
+    /**
+     * The head and tail hooks wrap the whole entity render and must stay paired so Chams can undo
+     * what it set.
+     */
+    @Inject(method = "doRender*", at = @At("HEAD"))
+    public void doRenderHead(T player, double posX, double posY, double posZ, float yaw, float partialTicks, CallbackInfo ci) {
+        if (Chams.enabled) {
+            Chams.headChams(player);
+        }
+    }
+
+    @Inject(method = "doRender*", at = @At("TAIL"))
+    public void doRenderTail(T player, double posX, double posY, double posZ, float yaw, float partialTicks, CallbackInfo ci) {
+        if (Chams.enabled) {
+            Chams.tailChams(player);
+        }
+    }
+
+    /**
+     * Takes over model drawing only when Chams is on and shaders can draw. Otherwise the vanilla
+     * renderModel runs.
+     */
+    @Inject(method = "renderModel(Lnet/minecraft/entity/EntityLivingBase;FFFFFF)V", at = @At("HEAD"), cancellable = true)
+    public void renderModel(T entity, float x, float y, float z, float yaw, float pitch, float scaleFactor, CallbackInfo ci) {
+        if (!Chams.enabled) return;
+        if (!ShaderUtils.canShaderDraw()) return;
+        ci.cancel();
+
+        boolean visible = !entity.isInvisible();
+        // Translucent case: the entity is invisible, but the local player may still see it.
+        boolean invisibleToPlayer = !visible && !entity.isInvisibleToPlayer(Minecraft.getMinecraft().thePlayer);
+
+        if (visible || invisibleToPlayer) {
+            // Without a bound texture nothing is drawn, and the shader hooks are skipped as well.
+            if (!this.bindEntityTexture(entity)) return;
+
+            if (invisibleToPlayer) {
+                GlStateManager.pushMatrix();
+                GlStateManager.color(1.0F, 1.0F, 1.0F, 0.15F);
+                GlStateManager.depthMask(false);
+                GlStateManager.enableBlend();
+                // 770 and 771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA. 516 is GREATER, and
+                // 0.003921569 is 1/255, so nearly transparent fragments still pass at 0.15 alpha.
+                GlStateManager.blendFunc(770, 771);
+                GlStateManager.alphaFunc(516, 0.003921569F);
+            }
+
+            // headShader and tailShader bracket only the model draw call.
+            Chams.headShader(entity);
+
+            this.mainModel.render(entity, x, y, z, yaw, pitch, scaleFactor);
+
+            Chams.tailShader(entity);
+
+            if (invisibleToPlayer) {
+                GlStateManager.disableBlend();
+                // Restores the default alpha test (GREATER 0.1). Depth writes come back after the
+                // pop.
+                GlStateManager.alphaFunc(516, 0.1F);
+                GlStateManager.popMatrix();
+                GlStateManager.depthMask(true);
+            }
+        }
+    }
+
+}

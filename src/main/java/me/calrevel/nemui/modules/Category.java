@@ -1,0 +1,5 @@
+package me.calrevel.nemui.modules;
+
+public enum Category {
+    Categories, Ghost, Blatant, Visual, Other, Useless,
+}
