@@ -39,6 +39,7 @@ import me.calrevel.nemui.modules.impl.visual.Chams;
 import me.calrevel.nemui.modules.impl.visual.Esp;
 import me.calrevel.nemui.modules.impl.visual.GuiModule;
 import me.calrevel.nemui.modules.impl.visual.Hotbar;
+import me.calrevel.nemui.modules.impl.visual.ItemsModifier;
 import me.calrevel.nemui.modules.impl.visual.Rotations;
 import me.calrevel.nemui.modules.impl.visual.ShaderOverlay;
 import me.calrevel.nemui.modules.impl.visual.TargetHud;
@@ -91,6 +92,7 @@ public final class ModuleManager {
         this.addModule(new Esp());
         this.addModule(new Chams());
         this.addModule(new ShaderOverlay());
+        this.addModule(new ItemsModifier());
         this.addModule(new Sprint());
         this.addModule(new Spin());
         this.addModule(new ClickAssist());

@@ -1,5 +1,6 @@
 package me.calrevel.nemui.mixins.render;
 
+import java.io.IOException;
 import java.util.Set;
 
 import net.minecraft.client.Minecraft;
@@ -102,7 +103,7 @@ public abstract class MixinGuiContainer extends GuiScreen {
     @SuppressWarnings("all")
     @Override
     @Overwrite
-    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
         super.mouseClicked(mouseX, mouseY, mouseButton);
         // Mouse-bound pick-block keys are stored as the button minus 100, so adding 100 lets them
         // compare with the raw button.

@@ -52,7 +52,7 @@ public final class WindowsUtils {
 				currentSystemUsername = "mac user";
 			}
 
-		} catch(Exception e) {
+		} catch(Exception | LinkageError e) {
 			currentSystemUsername = "unknown";
 			userOS = UserOS.Unknown;
 			refreshRate = 240;

@@ -1,5 +1,6 @@
 package me.calrevel.nemui.modules.impl.other;
 
+import java.io.BufferedInputStream;
 import java.io.InputStream;
 
 import javax.sound.sampled.AudioInputStream;
@@ -53,7 +54,7 @@ public final class Notifications extends Module {
             }
 
             try {
-                AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(stream);
+                AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(new BufferedInputStream(stream));
                 Clip clip = AudioSystem.getClip();
                 clip.open(audioInputStream);
                 clip.start();

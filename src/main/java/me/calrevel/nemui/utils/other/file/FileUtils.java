@@ -23,6 +23,7 @@ import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.modules.Category;
 import me.calrevel.nemui.modules.Module;
 import me.calrevel.nemui.modules.impl.other.MiddleClick;
+import me.calrevel.nemui.modules.impl.useless.FakeCrash;
 import me.calrevel.nemui.modules.setting.Setting;
 import me.calrevel.nemui.modules.setting.impl.BooleanSetting;
 import me.calrevel.nemui.modules.setting.impl.ColorSetting;
@@ -226,7 +227,8 @@ public final class FileUtils {
                 if (module.getCategory() == Category.Categories) continue;
 
                 final JsonObject modObj = new JsonObject();
-                modObj.addProperty("enabled", module.isEnabled());
+                // Fake Crash is never saved as on, or the next start would crash while loading.
+                modObj.addProperty("enabled", module.isEnabled() && !(module instanceof FakeCrash));
                 modObj.addProperty("favorite", module.isFavorite());
                 modObj.addProperty("keybind", module.getKeybind());
 
@@ -295,6 +297,7 @@ public final class FileUtils {
                             ((BooleanSetting) setting).setValue(settingValue.getAsBoolean());
                         } else if (setting instanceof ModeSetting) {
                             ((ModeSetting) setting).setCurrentMode(settingValue.getAsString());
+                            mod.onModeSettingChange();
                         } else if (setting instanceof ValueSetting) {
                             ((ValueSetting) setting).setValue(settingValue.getAsDouble());
                         } else if (setting instanceof ColorSetting) {

@@ -1,0 +1,7 @@
+package me.calrevel.nemui.utils.render;
+
+public final class GlUtils {
+
+    public static void enableChamsSee() {}
+    public static void disableChamsSee() {}
+}

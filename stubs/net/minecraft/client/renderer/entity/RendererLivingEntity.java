@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.renderer.entity.RendererLivingEntity: has its model render a living entity (what MixinRendererLivingEntity names).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> {
+    protected ModelBase mainModel;
+    protected float shadowSize;
+
+    public RendererLivingEntity(RenderManager renderManager, ModelBase modelBase, float shadowSize) {
+        super(renderManager);
+        mainModel = modelBase;
+        this.shadowSize = shadowSize;
+    }
+
+    public ModelBase getMainModel() { return mainModel; }
+
+    protected void renderModel(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+        if (!entity.isInvisible() && bindEntityTexture(entity))
+            mainModel.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+    }
+}

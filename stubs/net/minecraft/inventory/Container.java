@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.inventory.Container: a window id and its slots.
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Container {
+    public int windowId;
+    public List<Slot> inventorySlots = new ArrayList<>();
+
+    protected Slot addSlotToContainer(Slot slot) {
+        slot.slotNumber = inventorySlots.size();
+        inventorySlots.add(slot);
+        return slot;
+    }
+
+    public Slot getSlot(int slotId) { return inventorySlots.get(slotId); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemEgg: thrown, 16 a stack.
+package net.minecraft.item;
+
+public class ItemEgg extends Item {
+    public ItemEgg() {
+        maxStackSize = 16;
+    }
+}

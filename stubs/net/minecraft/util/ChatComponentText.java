@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.8.9's net.minecraft.util.ChatComponentText: a plain text chat component.
+package net.minecraft.util;
+
+public class ChatComponentText implements IChatComponent {
+    private final String text;
+
+    public ChatComponentText(String text) {
+        this.text = text;
+    }
+
+    public String getChatComponentText_TextValue() { return text; }
+
+    @Override
+    public String getUnformattedText() { return text; }
+
+    @Override
+    public String getFormattedText() { return text; }
+}
