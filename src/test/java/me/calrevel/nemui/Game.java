@@ -8,10 +8,13 @@ import java.util.List;
 
 import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.modules.Module;
+import me.calrevel.nemui.modules.impl.other.MiddleClick;
+import me.calrevel.nemui.utils.color.ColorUtils;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.EntityPlayer;
 import net.weavemc.loader.api.event.EventBus;
 import net.weavemc.loader.api.event.KeyboardEvent;
 
@@ -88,6 +91,8 @@ public final class Game {
             module.getSettings().forEach(setting -> line.append(" | ").append(setting.getName()).append('=').append(value(setting)));
             System.out.println(line);
         }
+        MiddleClick.getFiends().forEach(friend -> System.out.println("friend " + ((EntityPlayer) friend).getGameProfile().getName()));
+        System.out.println("fontColor=" + ColorUtils.getHex(ColorUtils.fontColor) + " guiBackground=" + module("Gui").background);
         System.out.println("crashed=" + mc.hasCrashed);
         mc.shutdownMinecraftApplet();
     }
