@@ -61,6 +61,11 @@ public abstract class EntityLivingBase extends Entity {
 
     public float getAbsorptionAmount() { return absorptionAmount; }
 
+    /** The scoreboard team's name, or null for none. */
+    public String team;
+
+    public boolean isOnSameTeam(EntityLivingBase other) { return team != null && team.equals(other.team); }
+
     public void setAbsorptionAmount(float amount) { absorptionAmount = Math.max(0.0F, amount); }
 
     @Override

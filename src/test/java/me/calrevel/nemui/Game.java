@@ -66,6 +66,40 @@ public final class Game {
         }
     }
 
+    /**
+     * A mouse button (0 left, 1 right, 2 middle) held or let go over the window through the X
+     * server, as a user's mouse; returns once LWJGL's Mouse reports it. Key bindings are left alone.
+     */
+    public static void mouse(final int button, final boolean down) throws Exception {
+        final java.awt.Robot robot = new java.awt.Robot();
+        final int mask = java.awt.event.InputEvent.getMaskForButton(new int[]{1, 3, 2}[button]);
+        robot.mouseMove(org.lwjgl.opengl.Display.getX() + 400, org.lwjgl.opengl.Display.getY() + 200);
+        if (down) robot.mousePress(mask);
+        else robot.mouseRelease(mask);
+        robot.waitForIdle();
+        for (int i = 0; i < 50 && org.lwjgl.input.Mouse.isButtonDown(button) != down; i++) {
+            Thread.sleep(10);
+            org.lwjgl.opengl.Display.processMessages();
+        }
+    }
+
+    private static int nextEntityId = 1000;
+
+    /** Another player, put into the world at a position. */
+    public static net.minecraft.client.entity.EntityOtherPlayerMP player(final String name, final double x, final double y, final double z) {
+        final net.minecraft.client.entity.EntityOtherPlayerMP player = new net.minecraft.client.entity.EntityOtherPlayerMP(mc.theWorld,
+                new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name));
+        player.setPositionAndRotation(x, y, z, 0.0F, 0.0F);
+        mc.theWorld.addEntityToWorld(nextEntityId++, player);
+        return player;
+    }
+
+    /** A module's setting found by name, as the click GUI and the config find it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T setting(final String module, final String name) {
+        return (T) module(module).getSettingByName(name);
+    }
+
     public static Module module(final String name) {
         return Nemui.inst.modManager.getModuleByName(name);
     }
@@ -81,6 +115,37 @@ public final class Game {
         final String out = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         process.waitFor();
         return out;
+    }
+
+    /** A key (AWT code) held or let go through the X server; returns once LWJGL's Keyboard reports it. */
+    public static void keyHeld(final int awtKey, final int lwjglKey, final boolean down) throws Exception {
+        final java.awt.Robot robot = new java.awt.Robot();
+        robot.mouseMove(org.lwjgl.opengl.Display.getX() + 400, org.lwjgl.opengl.Display.getY() + 200);
+        if (down) robot.keyPress(awtKey);
+        else robot.keyRelease(awtKey);
+        robot.waitForIdle();
+        for (int i = 0; i < 50 && org.lwjgl.input.Keyboard.isKeyDown(lwjglKey) != down; i++) {
+            Thread.sleep(10);
+            org.lwjgl.opengl.Display.processMessages();
+        }
+    }
+
+    /** One frame drawn as the game's loop draws it (world, overlay, open screen), not yet shown, so its pixels can be read. */
+    public static void frame() {
+        mc.entityRenderer.updateCameraAndRender(0.0F);
+    }
+
+    /** The frame's colours (0xRRGGBB) in a rectangle of window pixels, origin top left, row by row. */
+    public static int[] pixels(final int x, final int y, final int width, final int height) {
+        final java.nio.ByteBuffer buffer = org.lwjgl.BufferUtils.createByteBuffer(width * height * 3);
+        org.lwjgl.opengl.GL11.glPixelStorei(org.lwjgl.opengl.GL11.GL_PACK_ALIGNMENT, 1);
+        org.lwjgl.opengl.GL11.glReadPixels(x, mc.displayHeight - y - height, width, height, org.lwjgl.opengl.GL11.GL_RGB, org.lwjgl.opengl.GL11.GL_UNSIGNED_BYTE, buffer);
+        final int[] rgb = new int[width * height];
+        for (int i = 0; i < rgb.length; i++) {
+            final int at = ((height - 1 - i / width) * width + i % width) * 3;
+            rgb[i] = (buffer.get(at) & 255) << 16 | (buffer.get(at + 1) & 255) << 8 | buffer.get(at + 2) & 255;
+        }
+        return rgb;
     }
 
     public static void main(final String[] args) throws Exception {

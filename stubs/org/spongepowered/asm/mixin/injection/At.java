@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @At: the injection point ("HEAD", "TAIL", ...) inside an @Inject.
+// Stand-in for Mixin's @At: the injection point ("HEAD", "TAIL", "INVOKE", "FIELD", ...) and its target inside an injector.
 package org.spongepowered.asm.mixin.injection;
 
 import java.lang.annotation.Retention;
@@ -7,4 +7,6 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.CLASS)
 public @interface At {
     String value();
+
+    String target() default "";
 }

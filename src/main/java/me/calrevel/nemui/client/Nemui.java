@@ -7,11 +7,13 @@ import me.calrevel.nemui.modules.Module;
 import me.calrevel.nemui.modules.ModuleManager;
 import me.calrevel.nemui.modules.impl.other.MiddleClick;
 import me.calrevel.nemui.modules.impl.useless.FakeCrash;
+import me.calrevel.nemui.modules.impl.visual.Rotations;
 import me.calrevel.nemui.utils.color.ColorManager;
 import me.calrevel.nemui.utils.other.CacheUtils;
 import me.calrevel.nemui.utils.other.WindowsUtils;
 import me.calrevel.nemui.utils.other.file.FileUtils;
 import me.calrevel.nemui.utils.player.RotationManager;
+import me.calrevel.nemui.utils.player.Utils;
 import me.calrevel.nemui.utils.render.font.FontUtils;
 
 import net.minecraft.client.Minecraft;
@@ -60,7 +62,9 @@ public final class Nemui implements ModInitializer {
         EventBus.subscribe(MouseEvent.class, this::onMouse);
         EventBus.subscribe(RenderGameOverlayEvent.Post.class, event -> this.forEnabled(Module::on2DRenderEvent));
         EventBus.subscribe(RenderWorldEvent.class, event -> this.forEnabled(Module::on3DRenderEvent));
-        EventBus.subscribe(PacketEvent.Send.class, event -> EventManager.getInstance().post(new EventSendPacket(event.getPacket())));
+        EventBus.subscribe(PacketEvent.Send.class, event -> {
+            if (EventManager.getInstance().post(new EventSendPacket(event.getPacket())).cancelled) event.setCancelled(true);
+        });
         EventBus.subscribe(PacketEvent.Receive.class, event -> EventManager.getInstance().post(new EventSendPacket(event.getPacket())));
         EventBus.subscribe(ShutdownEvent.class, event -> {
             this.fileUtils.save();
@@ -114,6 +118,31 @@ public final class Nemui implements ModInitializer {
 
         this.forEnabled(Module::onTickEvent);
         if (this.rotationManager.isRotating()) this.rotationManager.ticksRotated++;
+        this.smoothRotations();
+    }
+
+    /**
+     * Rotations: while it is on and rotating, smoothYawRot and smoothPitchRot follow the sent
+     * rotation and smoothClientYawRot the yaw the player model shows (turned round by Invert Yaw),
+     * eased by the animation speeds with Client Smoothing or set outright. Otherwise they hold the
+     * player's own look, so the next rotation starts from it.
+     */
+    private void smoothRotations() {
+        final RotationManager rm = this.rotationManager;
+        final boolean rotating = Rotations.enabled && rm.isRotating();
+        final float yaw = rotating ? rm.getRotations().yaw : mc.thePlayer.rotationYaw;
+        final float pitch = rotating ? rm.getRotations().pitch : mc.thePlayer.rotationPitch;
+        final float clientYaw = rotating && Rotations.invertYaw.getValue() ? yaw + 180.0F : yaw;
+
+        if (rotating && Rotations.clientSmoothing.getValue()) {
+            rm.smoothYawRot.setAnimationWrap180(yaw, rm.smoothYawRot.getValueF(), Rotations.yawAnimationSpeed.getValueI());
+            rm.smoothClientYawRot.setAnimationWrap180(clientYaw, rm.smoothClientYawRot.getValueF(), Rotations.yawAnimationSpeed.getValueI());
+            rm.smoothPitchRot.setAnimation(pitch, Rotations.pitchAnimationSpeed.getValue());
+        } else {
+            rm.smoothYawRot.setValue(yaw);
+            rm.smoothClientYawRot.setValue(clientYaw);
+            rm.smoothPitchRot.setValue(pitch);
+        }
     }
 
     private void onKey(final KeyboardEvent event) {
@@ -129,7 +158,7 @@ public final class Nemui implements ModInitializer {
         final Entity entity = mc.pointedEntity;
         if (entity == null) return;
 
-        if (!MiddleClick.getFiends().remove(entity)) MiddleClick.getFiends().add(entity);
+        if (!MiddleClick.getFiends().removeIf(friend -> Utils.Combat.isSame(friend, entity))) MiddleClick.getFiends().add(entity);
     }
 
     private void forEnabled(final java.util.function.Consumer<Module> hook) {

@@ -22,8 +22,8 @@ public final class NcpUtils {
             me.inventory.currentItem = player.inventory.currentItem;
 
             try {
-                for (int i = 0; i < 4; i++) {
-                    me.setCurrentItemOrArmor(i, player.getCurrentArmor(i));
+                for (int i = 0; i < 5; i++) {
+                    me.setCurrentItemOrArmor(i, player.getEquipmentInSlot(i));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -84,13 +84,13 @@ public final class Hitbox extends Module {
     public void onTickEvent() {
         if (!Utils.canLegitWork()) {
             Nemui.inst.rotationManager.setRotating(false);
-            TargetUtil.setTarget(null);
+            TargetUtil.setTarget(Hitbox.getTargetStatic = null);
             return;
         }
 
         if (this.weaponOnly.getValue() && !Utils.holdingWeapon()) {
             Nemui.inst.rotationManager.setRotating(false);
-            TargetUtil.setTarget(null);
+            TargetUtil.setTarget(Hitbox.getTargetStatic = null);
             return;
         }
 
@@ -225,7 +225,7 @@ public final class Hitbox extends Module {
                     break;
             }
 
-            if (!this.silentPitch.getValue()) targetRots[1] = Nemui.mc.thePlayer.rotationPitch;
+            if (!this.silentPitch.getValue()) this.pitchAnimation.setValue(Nemui.mc.thePlayer.rotationPitch);
             RotVector2 animatedRot = new RotVector2(this.yawAnimation.getValueF(), this.pitchAnimation.getValueF());
 
             Nemui.inst.rotationManager.setRotations(animatedRot);
@@ -307,8 +307,8 @@ public final class Hitbox extends Module {
     }
 
     private void resetStats() {
+        Hitbox.getTargetStatic = null;
         if (Nemui.inst.rotationManager.isRotating()) {
-            Hitbox.getTargetStatic = null;
             this.yawAnimation.reset();
             this.pitchAnimation.reset();
             Nemui.inst.rotationManager.setRotating(false);

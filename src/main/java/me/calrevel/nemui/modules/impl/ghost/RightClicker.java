@@ -64,7 +64,7 @@ public final class RightClicker extends Module {
         if (this.lookingOnly.getValue() && Nemui.mc.objectMouseOver.typeOfHit != MovingObjectPosition.MovingObjectType.BLOCK) {
             return;
         }
-        if (Utils.getHoldingItem().getItem() != null) {
+        if (Utils.getHoldingItem() != null) {
             Item holdingItem = Utils.getHoldingItem().getItem();
             if (holdingItem == null) {
                 return;

@@ -83,6 +83,7 @@ public final class TriggerBot extends Module {
                 this.robot.mouseRelease(InputEvent.BUTTON1_MASK);
                 this.allowClick = true;
             }
+            return;
         }
         Entity pointedEntity = Nemui.mc.pointedEntity;
         if (pointedEntity == null) {

@@ -22,6 +22,11 @@ public final class FastPlace extends Module {
     }
 
     @Override
+    public void onDisableEvent() {
+        enabled = false;
+    }
+
+    @Override
     public void onTickEvent() {
         if (!Utils.canLegitWork()) return;
 

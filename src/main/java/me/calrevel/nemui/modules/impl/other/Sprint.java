@@ -5,6 +5,7 @@ import me.calrevel.nemui.modules.Category;
 import me.calrevel.nemui.modules.Module;
 import me.calrevel.nemui.modules.setting.impl.BooleanSetting;
 import me.calrevel.nemui.utils.other.ClientUtils;
+import me.calrevel.nemui.utils.player.Utils;
 
 import net.minecraft.client.settings.KeyBinding;
 
@@ -23,6 +24,11 @@ public final class Sprint extends Module {
             Nemui.mc.thePlayer.setSprinting(false);
             ClientUtils.addLogToChat(getName() + " fixed");
         }
+    }
+
+    @Override
+    public void onDisableEvent() {
+        Utils.updateKeybindOnce(Nemui.inst.cacheUtil.keybindSprint);
     }
 
     @Override

@@ -52,6 +52,7 @@ public final class AutoMLG extends Module {
             Notifications.playSound("moduleEnable");
         }
         if (this.autoLookDown.getValue()) {
+            Nemui.mc.thePlayer.rotationPitch = 90.0F;
         }
         // This will only work if player is looking down
         if (Utils.getBlock(Utils.getBlockPos(Nemui.mc.thePlayer, 1, true)) != Blocks.air) {

@@ -41,6 +41,7 @@ public final class AutoPearl extends Module {
         this.addSetting(this.weaponOnly);
 
         this.addSetting(this.fallDistance);
+        this.addSetting(this.healthValue);
 
         this.addSetting(this.soundNotification);
     }
