@@ -2,6 +2,7 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.weavemc.loader.api.event.EventBus;
 import net.weavemc.loader.api.event.RenderGameOverlayEvent;
 
@@ -20,4 +21,11 @@ public class GuiIngame extends Gui {
     }
 
     public GuiNewChat getChatGUI() { return persistantChatGUI; }
+
+    /** The hotbar and the items in it are the game's renderer: nothing is drawn here. */
+    protected void renderTooltip(ScaledResolution sr, float partialTicks) {
+    }
+
+    private void renderHotbarItem(int index, int xPos, int yPos, float partialTicks, EntityPlayer player) {
+    }
 }

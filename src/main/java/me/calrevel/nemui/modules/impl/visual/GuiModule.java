@@ -13,6 +13,8 @@ import me.calrevel.nemui.utils.color.ColorUtils;
 import me.calrevel.nemui.utils.other.ClientUtils;
 import me.calrevel.nemui.utils.other.WindowsUtils;
 
+import org.lwjgl.input.Keyboard;
+
 public final class GuiModule extends Module {
 
     public static final ModeSetting colorMode = new ModeSetting("Mode", "Dark", new String[]{"Dark", "Light"});
@@ -27,6 +29,7 @@ public final class GuiModule extends Module {
 
     public GuiModule() {
         super("Gui", Category.Visual, "Allows you to change how the gui looks");
+        this.setKeybind(Keyboard.KEY_RSHIFT);
 
         this.addSetting(colorMode);
         this.addSetting(new SpaceSetting());
@@ -40,6 +43,11 @@ public final class GuiModule extends Module {
         this.addSetting(new SpaceSetting());
         this.addSetting(resetTitle);
         this.addSetting(showLogs);
+    }
+
+    @Override
+    public void onEnableEvent() {
+        Nemui.mc.displayGuiScreen(Nemui.inst.guiManager.clickGui);
     }
 
     @Override

@@ -187,8 +187,9 @@ public final class ModuleComp {
             this.settingComps.forEach(e -> e.drawScreen(this.parentGuiX, this.parentGuiY + this.yOffset, partialTicks));
         }
 
-        // Description next to the mouse
-        if (categoryComp.extended) {
+        // Description next to the mouse. Without animations nothing fades it out, so only the
+        // hovered row draws it.
+        if (categoryComp.extended && (categoryComp.useAnimations || insideModule)) {
             // Fades toward 210 while hovering and toward 0 otherwise.
             descAnimation.setAnimation(insideModule ? 210 : 0, 16);
             Color backgroundColor;
