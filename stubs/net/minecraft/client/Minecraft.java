@@ -52,6 +52,8 @@ public class Minecraft {
     public volatile boolean running = true;
     public boolean hasCrashed;
     public CrashReport crashReporter;
+    /** Ticks until the use key may act again, and until an attack may follow a missed one (this loop does not click). */
+    private int rightClickDelayTimer, leftClickCounter;
 
     public Minecraft(File gameDir) {
         theMinecraft = this;
@@ -80,6 +82,7 @@ public class Minecraft {
             Display.setResizable(true);
             Display.create();
         }
+        OpenGlHelper.initializeTextures();
         displayWidth = Display.getWidth();
         displayHeight = Display.getHeight();
         GlStateManager.enableTexture2D();

@@ -6,6 +6,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 
 import java.util.*;
 
@@ -31,6 +34,25 @@ public abstract class World implements IBlockAccess {
 
     @Override
     public boolean isAirBlock(BlockPos pos) { return getBlockState(pos).getBlock() == Blocks.air; }
+
+    /** The first placed block on the segment from start to end, walked in steps of 1/16 block, and the face it is entered by; null if none. */
+    public MovingObjectPosition rayTraceBlocks(Vec3 start, Vec3 end) {
+        int steps = (int) Math.ceil(start.distanceTo(end) * 16.0D);
+        BlockPos last = new BlockPos(start.xCoord, start.yCoord, start.zCoord);
+        for (int i = 0; i <= steps; i++) {
+            double f = steps == 0 ? 0.0D : (double) i / steps;
+            Vec3 at = new Vec3(start.xCoord + (end.xCoord - start.xCoord) * f, start.yCoord + (end.yCoord - start.yCoord) * f, start.zCoord + (end.zCoord - start.zCoord) * f);
+            BlockPos pos = new BlockPos(at.xCoord, at.yCoord, at.zCoord);
+            if (!isAirBlock(pos)) {
+                EnumFacing side = pos.getX() != last.getX() ? (pos.getX() > last.getX() ? EnumFacing.WEST : EnumFacing.EAST)
+                        : pos.getY() != last.getY() ? (pos.getY() > last.getY() ? EnumFacing.DOWN : EnumFacing.UP)
+                        : pos.getZ() > last.getZ() ? EnumFacing.NORTH : EnumFacing.SOUTH;
+                return new MovingObjectPosition(at, side, pos);
+            }
+            last = pos;
+        }
+        return null;
+    }
 
     /** There is no light engine: every position has full sky and block light. */
     @Override

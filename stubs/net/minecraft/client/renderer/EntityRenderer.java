@@ -18,6 +18,8 @@ public class EntityRenderer {
     public final ItemRenderer itemRenderer;
     /** Only the location of a loaded shader is kept. */
     private ResourceLocation shaderLocation;
+    /** The third-person camera's distance from the player, and its value of the last tick. */
+    private float thirdPersonDistance = 4.0F, thirdPersonDistanceTemp = 4.0F;
 
     public EntityRenderer(Minecraft mcIn) {
         mc = mcIn;
@@ -77,6 +79,19 @@ public class EntityRenderer {
         EventBus.callEvent(new RenderWorldEvent(partialTicks));
         GlStateManager.clear(256);
         itemRenderer.renderItemInFirstPerson(partialTicks);
+    }
+
+    /** The game's third-person camera, fog, weather and hand passes: renderWorld above stands in for them, nothing is drawn here. */
+    private void orientCamera(float partialTicks) {
+    }
+
+    private void setupFog(int startCoords, float partialTicks) {
+    }
+
+    protected void renderRainSnow(float partialTicks) {
+    }
+
+    private void renderHand(float partialTicks, int xOffset) {
     }
 
     /** A 2D projection over the scaled size, origin top left. */

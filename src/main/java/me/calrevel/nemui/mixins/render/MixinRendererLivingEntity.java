@@ -1,6 +1,9 @@
 package me.calrevel.nemui.mixins.render;
 
+import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.modules.impl.visual.Chams;
+import me.calrevel.nemui.modules.impl.visual.Rotations;
+import me.calrevel.nemui.utils.player.RotationManager;
 import me.calrevel.nemui.utils.render.ShaderUtils;
 
 import net.minecraft.client.Minecraft;
@@ -23,6 +26,9 @@ public class MixinRendererLivingEntity<T extends EntityLivingBase> extends Rende
 
     @Shadow
     public ModelBase mainModel;
+
+    // The player's own body, head and pitch, put back after Rotations drew it at the sent rotation.
+    private float[] playerRotations;
 
     public MixinRendererLivingEntity(RenderManager renderManager) {
         super(renderManager);
@@ -52,6 +58,35 @@ public class MixinRendererLivingEntity<T extends EntityLivingBase> extends Rende
         if (Chams.enabled) {
             Chams.tailChams(player);
         }
+    }
+
+    /**
+     * Rotations: while rotating, the local player's body and head are drawn at the smoothed sent
+     * rotation the tick handler keeps (Invert Pitch turns the pitch over), and get their own back at
+     * the tail.
+     */
+    @Inject(method = "doRender*", at = @At("HEAD"))
+    public void doRenderRotationsHead(T entity, double posX, double posY, double posZ, float yaw, float partialTicks, CallbackInfo ci) {
+        RotationManager rotationManager = Nemui.inst.rotationManager;
+        if (!Rotations.enabled || !rotationManager.isRotating() || entity != Minecraft.getMinecraft().thePlayer) return;
+
+        this.playerRotations = new float[]{entity.renderYawOffset, entity.prevRenderYawOffset, entity.rotationYawHead, entity.prevRotationYawHead, entity.rotationPitch, entity.prevRotationPitch};
+        entity.renderYawOffset = entity.prevRenderYawOffset = entity.rotationYawHead = entity.prevRotationYawHead = rotationManager.smoothClientYawRot.getValueF();
+        entity.rotationPitch = entity.prevRotationPitch = rotationManager.smoothPitchRot.getValueF() * (Rotations.invertPitch.getValue() ? -1.0F : 1.0F);
+    }
+
+    @Inject(method = "doRender*", at = @At("RETURN"))
+    public void doRenderRotationsTail(T entity, double posX, double posY, double posZ, float yaw, float partialTicks, CallbackInfo ci) {
+        if (this.playerRotations == null) return;
+
+        float[] r = this.playerRotations;
+        entity.renderYawOffset = r[0];
+        entity.prevRenderYawOffset = r[1];
+        entity.rotationYawHead = r[2];
+        entity.prevRotationYawHead = r[3];
+        entity.rotationPitch = r[4];
+        entity.prevRotationPitch = r[5];
+        this.playerRotations = null;
     }
 
     /**

@@ -1,0 +1,16 @@
+#version 120
+
+uniform sampler2D tex;
+uniform float time, speed, quality, chroma;
+uniform vec3 color;
+varying vec2 screen;
+
+vec3 hue(float h) {
+    return clamp(abs(mod(h * 6.0 + vec3(0.0, 4.0, 2.0), 6.0) - 3.0) - 1.0, 0.0, 1.0);
+}
+
+// Placeholder: the colour, or with chroma hues spread across the screen.
+void main() {
+    vec3 c = chroma > 0.5 ? hue(time * speed * 0.05 + screen.x * 0.5) : color;
+    gl_FragColor = vec4(c, gl_Color.a * texture2D(tex, gl_TexCoord[0].st).a);
+}
