@@ -48,7 +48,7 @@ class StartTest {
         String config = Files.readString(nemui.resolve("configs/default.cfg"));
         for (Module module : Nemui.inst.modManager.getModules())
             assertEquals(module.getCategory() != Category.Categories, config.contains("\"" + module.getName() + "\": {"), module.getName());
-        assertTrue(config.contains("\"Sort Mode\": \"Length\""));
+        assertTrue(config.contains("\"Sort Mode\": \"Length\"") && config.contains("\"Items\": {"));
     }
 
     @Test
