@@ -1,4 +1,5 @@
 #version 120
+// Placeholder for the missing Rainbow shader: shows the module's colour (hue turning with time when chroma is on).
 
 uniform sampler2D tex;
 uniform float time, speed, quality, chroma;

@@ -1,4 +1,5 @@
 #version 120
+// Placeholder vertex shader shared by the mode shaders.
 
 varying vec2 screen;
 
