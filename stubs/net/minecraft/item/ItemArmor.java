@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemArmor, without armour materials: without materials: a slot and its armour points.
+// Stand-in for Minecraft 1.8.9's net.minecraft.item.ItemArmor, without armour materials: a slot and its armour points.
 package net.minecraft.item;
 
 public class ItemArmor extends Item {

@@ -17,7 +17,7 @@ import net.weavemc.loader.api.event.MouseEvent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 12: friends from friends.txt and middle clicks are skipped by Hitbox and Trigger Bot, and saved. */
+/** Friends from friends.txt and middle clicks are skipped by Hitbox and Trigger Bot, and saved. */
 class MiddleClickTest {
 
     @Test

@@ -38,7 +38,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
-/** The ten modules of issue 5, each turned on, given what it acts on, ticked or drawn. */
+/** Ten modules, each turned on, given what it acts on, ticked or drawn. */
 class MissingModulesTest {
     @TempDir
     static File dir;

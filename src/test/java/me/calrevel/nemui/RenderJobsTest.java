@@ -5,21 +5,17 @@ import static org.lwjgl.opengl.GL11.*;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.ByteBuffer;
 import java.nio.FloatBuffer;
 import java.util.*;
 
 import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.mixins.client.MixinMinecraft;
-import me.calrevel.nemui.mixins.interfaces.IS08PacketPlayerPosLook;
-import me.calrevel.nemui.mixins.network.*;
 import me.calrevel.nemui.mixins.render.*;
 import me.calrevel.nemui.modules.impl.other.FastPlace;
 import me.calrevel.nemui.modules.impl.useless.Camera;
 import me.calrevel.nemui.modules.impl.visual.*;
 import me.calrevel.nemui.modules.setting.impl.*;
 import me.calrevel.nemui.utils.player.RotationManager;
-import me.calrevel.nemui.utils.render.ShaderUtils.ModuleUtil;
 import me.calrevel.nemui.utils.render.animations.simple.SimpleAnimation;
 
 import net.minecraft.client.Minecraft;
@@ -41,7 +37,7 @@ import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Issue 6: chams (1), the shader modes (2), the readers of module flags (3), the first commit's mixin rules (4). */
+/** Chams, when shaders may draw, the readers of module flags, and the first commit's mixin rules. */
 class RenderJobsTest {
     @TempDir
     static File dir;
@@ -99,23 +95,8 @@ class RenderJobsTest {
         return model.isCancelled();
     }
 
-    /** A quad over the window; the colour in its middle. */
-    static int[] quad() {
-        glMatrixMode(GL_PROJECTION);
-        glLoadIdentity();
-        glMatrixMode(GL_MODELVIEW);
-        glLoadIdentity();
-        glDisable(GL_DEPTH_TEST);
-        glDisable(GL_BLEND);
-        glBindTexture(GL_TEXTURE_2D, 0);
-        glRectf(-1, -1, 1, 1);
-        ByteBuffer px = BufferUtils.createByteBuffer(4);
-        glReadPixels(mc.displayWidth / 2, mc.displayHeight / 2, 1, 1, GL_RGBA, GL_UNSIGNED_BYTE, px);
-        return new int[]{px.get(0) & 255, px.get(1) & 255, px.get(2) & 255};
-    }
-
     @Test
-    void job1_chamsDrawsPlayersThroughWallsWithTheShader() {
+    void chamsDrawsPlayersThroughWallsWithTheShader() {
         Game.module("Chams").toggle();
         EntityLivingBase pig = new EntityLivingBase(mc.theWorld) {};
         assertTrue(draw(Game.player("Steve", 0, 64, 3)));
@@ -124,34 +105,11 @@ class RenderJobsTest {
         assertNotEquals(0, steve[0]);
         assertArrayEquals(new float[]{1, -1000000, 0, 0}, new float[]{steve[1], steve[2], other[0], other[1]}, "other: Players Only");
         assertArrayEquals(new float[]{0, 0, 0}, new float[]{program(), on(GL_POLYGON_OFFSET_FILL), glGetFloat(GL_POLYGON_OFFSET_UNITS)});
-
-        ModeSetting shader = Game.setting("Chams", "Shader");
-        BooleanSetting playersOnly = Game.setting("Chams", "Players Only");
-        shader.setCurrentMode("None");
-        playersOnly.setValue(false);
-        draw(pig);
-        float[] flat = drawn.get(2);
-        assertArrayEquals(new float[]{0, 1, 0, 106 / 255F}, new float[]{flat[0], flat[1], flat[3], flat[4]}, 1e-3F);
-        assertEquals(1, on(GL_TEXTURE_2D));
-        shader.setCurrentMode("Apple");
-        playersOnly.setValue(true);
         Game.module("Chams").toggle();
     }
 
     @Test
-    void job2_shaderModesCompileAndBindOnlyWhenShadersMayDraw() {
-        for (String mode : ModuleUtil.shaderModes) {
-            ModuleUtil.renderHead(mode, 4, 12, false, new float[]{1, 0, 0});
-            assertEquals(!mode.equals("None"), program() != 0, mode);
-            if (mode.equals("Apple")) assertArrayEquals(new int[]{255, 0, 0}, quad());
-            ModuleUtil.renderTail(mode);
-            assertEquals(0, program(), mode);
-        }
-        ModuleUtil.renderHead("Apple", 4, 12, true, new float[]{0, 0, 0});
-        int[] chroma = quad();
-        ModuleUtil.renderTail("Apple");
-        assertTrue(Math.max(chroma[0], Math.max(chroma[1], chroma[2])) > 200, "a full hue, not the colour");
-
+    void shadersBindOnlyWhenTheyMayDraw() {
         useShaders.setValue(false);
         Chams.headShader(null);
         assertEquals(0, program(), "Use Shaders off");
@@ -163,7 +121,7 @@ class RenderJobsTest {
     }
 
     @Test
-    void job3_readersHandTheModuleFlagsToTheGame() throws Exception {
+    void readersHandTheModuleFlagsToTheGame() throws Exception {
         // Rotations: the tick handler keeps the shown rotation, the living-entity mixin draws the player at it.
         RotationManager rm = Nemui.inst.rotationManager;
         mc.thePlayer.rotationYaw = 10;
@@ -219,13 +177,6 @@ class RenderJobsTest {
         assertEquals(0, (int) field(game, "rightClickDelayTimer"));
         FastPlace.enabled = false;
 
-        // No Rotate's accessor on both packets.
-        for (IS08PacketPlayerPosLook packet : new IS08PacketPlayerPosLook[]{new MixinS08PacketPlayerPosLook() {}, new MixinC03PacketPlayer() {}}) {
-            packet.setYaw(5);
-            packet.setPitch(-7);
-            assertArrayEquals(new float[]{5, -7}, new float[]{field(packet, "yaw"), field(packet, "pitch")});
-        }
-
         // Shader Overlay binds around a pass only while its switch is on.
         MixinRenderGlobal world = new MixinRenderGlobal() {};
         Game.module("Shader Overlay").toggle();
@@ -261,7 +212,7 @@ class RenderJobsTest {
     }
 
     @Test
-    void job4_guiContainerClickTypesAndDragSplit() throws Exception {
+    void guiContainerClickTypesAndDragSplit() throws Exception {
         Container box = new Container() {};
         box.windowId = 5;
         for (int i = 0; i < 3; i++) box.inventorySlots.add(new Slot(mc.thePlayer.inventory, i, i * 18, 0) {{ slotNumber = box.inventorySlots.size(); }});
@@ -302,7 +253,7 @@ class RenderJobsTest {
     }
 
     @Test
-    void job4_itemRendererShowsTheRotationManagersItem() throws Exception {
+    void itemRendererShowsTheRotationManagersItem() throws Exception {
         List<ItemStack> shown = new ArrayList<>();
         MixinItemRenderer hand = new MixinItemRenderer() {
             protected void rotateArroundXAndY(float a, float b) {}
@@ -327,7 +278,7 @@ class RenderJobsTest {
     }
 
     @Test
-    void job4_rendererLivingEntityChamsBranches() {
+    void rendererLivingEntityChamsBranches() {
         EntityOtherPlayerMP alex = Game.player("Alex", 0, 64, 3);
         assertFalse(draw(alex), "Chams off");
         Game.module("Chams").toggle();

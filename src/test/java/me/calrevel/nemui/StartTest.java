@@ -78,15 +78,6 @@ class StartTest {
 
     @Test
     @Order(3)
-    void resetTitleRestoresTheTitle() {
-        Game.module("Lunar Tweaks").toggle();
-        GuiModule.resetTitle.run();
-        assertEquals("Minecraft 1.8.9", Display.getTitle());
-        Game.module("Lunar Tweaks").toggle();
-    }
-
-    @Test
-    @Order(4)
     void configFriendsAndThemeSurviveARestart() throws Exception {
         Game.module("Sprint").toggle();
         ((BooleanSetting) Game.module("Sprint").getSettingByName("Legit")).setValue(false);

@@ -37,19 +37,30 @@ import net.weavemc.loader.api.event.TickEvent;
  */
 public final class Nemui implements ModInitializer {
 
+    // Nemui
     public static Nemui inst;
+
+    // Minecraft
     public static Minecraft mc;
+
+    // ScaledResolution
     public static ScaledResolution sr;
 
+    // Managers
     public ModuleManager modManager;
     public GuiManager guiManager;
     public RotationManager rotationManager;
+    public ColorManager colorManager;
+
+    // Utils
     public CacheUtils cacheUtil;
     public FileUtils fileUtils;
-    public ColorManager colorManager;
     public FontUtils fontUtils;
+
+    // Boolean
     public boolean allowModules;
 
+    // int
     private int displayWidth, displayHeight;
 
     @Override

@@ -8,7 +8,12 @@ import me.calrevel.nemui.modules.Module;
  */
 public final class GuiManager {
 
+    // ClickGui
     public final ClickGui clickGui = new ClickGui();
+
+    // Boolean
     public boolean isBinding;
+
+    // Module
     public Module moduleToBind;
 }

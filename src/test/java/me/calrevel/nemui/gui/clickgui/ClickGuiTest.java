@@ -130,6 +130,7 @@ class ClickGuiTest {
         assertEquals(24, ghost.y);
         drag(ghost, 128, 4);
         final TextGui text = (TextGui) Game.module("Text Gui");
+        text.toggle();
         text.posX = 380;
         text.posY = 20;
         gui.mouseClicked(390, 25, 0);

@@ -9,12 +9,10 @@ import me.calrevel.nemui.modules.setting.impl.ColorSetting;
 import me.calrevel.nemui.modules.setting.impl.ModeSetting;
 import me.calrevel.nemui.modules.setting.impl.SpaceSetting;
 import me.calrevel.nemui.modules.setting.impl.ValueSetting;
-import me.calrevel.nemui.utils.color.ColorUtils;
 import me.calrevel.nemui.utils.other.SettingUtils;
 import me.calrevel.nemui.utils.render.GlUtils;
 import me.calrevel.nemui.utils.render.ShaderUtils;
 
-import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -73,11 +71,6 @@ public final class Chams extends Module {
         if (!ShaderUtils.canShaderDraw()) return;
         if (e != null && playersOnly.getValue() && !(e instanceof EntityPlayer)) return;
 
-        // With Shader "None" the model is drawn flat in the Color Setting Test colour.
-        if (shaderMode.getCurrentMode().equals("None")) {
-            GlStateManager.disableTexture2D();
-            ColorUtils.setColor(color.getValue());
-        }
         ShaderUtils.ModuleUtil.renderHead(shaderMode.getCurrentMode(), speed.getValueF(), quality.getValueI(), chroma.getValue(), new float[]{red.getValueF(), green.getValueF(), blue.getValueF()});
     }
 
@@ -86,10 +79,6 @@ public final class Chams extends Module {
         if (e != null && playersOnly.getValue() && !(e instanceof EntityPlayer)) return;
 
         ShaderUtils.ModuleUtil.renderTail(shaderMode.getCurrentMode());
-        if (shaderMode.getCurrentMode().equals("None")) {
-            GlStateManager.enableTexture2D();
-            ColorUtils.resetColor();
-        }
     }
 
     // -- Color chams -- //

@@ -76,7 +76,6 @@ public final class TextGui extends HudModule {
         this.renderText = "Nemui v1.4";
         this.animation = new SimpleAnimation(0F);
         this.modules = new ArrayList<>();
-        this.toggle();
     }
 
     @Override

@@ -23,7 +23,6 @@ import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.modules.Category;
 import me.calrevel.nemui.modules.Module;
 import me.calrevel.nemui.modules.impl.other.MiddleClick;
-import me.calrevel.nemui.modules.impl.useless.FakeCrash;
 import me.calrevel.nemui.modules.setting.Setting;
 import me.calrevel.nemui.modules.setting.impl.BooleanSetting;
 import me.calrevel.nemui.modules.setting.impl.ColorSetting;
@@ -227,8 +226,7 @@ public final class FileUtils {
                 if (module.getCategory() == Category.Categories) continue;
 
                 final JsonObject modObj = new JsonObject();
-                // Fake Crash is never saved as on, or the next start would crash while loading.
-                modObj.addProperty("enabled", module.isEnabled() && !(module instanceof FakeCrash));
+                modObj.addProperty("enabled", module.isEnabled());
                 modObj.addProperty("favorite", module.isFavorite());
                 modObj.addProperty("keybind", module.getKeybind());
 

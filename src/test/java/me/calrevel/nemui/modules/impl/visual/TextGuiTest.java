@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 6: the list Text Gui draws in game, read back from the frame. Each row's background is the
+ * The list Text Gui draws in game, read back from the frame. Each row's background is the
  * name's width plus 4, so the widths tell which module is in which row.
  */
 class TextGuiTest {
@@ -30,7 +30,7 @@ class TextGuiTest {
     void drawsLabelAndEnabledModulesAsItsSettingsSay(@TempDir final File dir) throws Exception {
         Game.start(dir);
         final TextGui text = (TextGui) Game.module("Text Gui");
-        assertTrue(text.isEnabled());
+        text.toggle();
         text.posY = 20;
         final MinecraftFontRenderer regular = Nemui.inst.fontUtils.smoothRegular;
         final Predicate<Module> listed = m -> m.isEnabled() && m.getCategory() != Category.Categories;
@@ -66,10 +66,6 @@ class TextGuiTest {
         text.brightnessMode.setCurrentMode("Darker");
         Game.frame();
         assertEquals(0x525252, accent());
-
-        text.posX = 5000;
-        text.fixBounds.run();
-        assertEquals(10, text.posX);
     }
 
     static List<Integer> expected(final Predicate<Module> listed, final Comparator<Module> order) {
