@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.client.Minecraft: window, empty world with the player, input/tick/render loop, Weave's mod loading.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.Minecraft: window, Weave's mod loading, then an empty world with the player, input/tick/render loop.
 package net.minecraft.client;
 
 import com.google.gson.*;
@@ -97,6 +97,12 @@ public class Minecraft {
         itemRenderer = new ItemRenderer(this);
         entityRenderer = new EntityRenderer(this);
         ingameGUI = new GuiIngame(this);
+        EventBus.callEvent(new StartGameEvent.Post());
+        loadWorld();
+    }
+
+    /** Joining a world, after the start: the connection, an empty world and the player in it. */
+    private void loadWorld() {
         netHandler = new NetHandlerPlayClient(this);
         playerController = new PlayerControllerMP(this, netHandler);
         theWorld = new WorldClient();
@@ -106,7 +112,6 @@ public class Minecraft {
         theWorld.addEntityToWorld(0, thePlayer);
         Vec3 eyes = new Vec3(0.0D, 64.0D + thePlayer.getEyeHeight(), 0.0D);
         objectMouseOver = new MovingObjectPosition(MovingObjectPosition.MovingObjectType.MISS, eyes, EnumFacing.UP, new BlockPos(eyes.xCoord, eyes.yCoord, eyes.zCoord));
-        EventBus.callEvent(new StartGameEvent.Post());
     }
 
     /** As Weave: each weave.mod.json on the classpath names entry points, created and preInit() in turn. */

@@ -123,6 +123,7 @@ class MissingModulesTest {
         List<Packet<?>> sent = mc.getNetHandler().sentPackets;
         int before = sent.size();
         Game.module("Blink").toggle();
+        Game.ticks(1);
         EntityOtherPlayerMP copy = NcpUtils.getNCP();
         assertTrue(mc.theWorld.loadedEntityList.contains(copy));
         assertEquals(mc.thePlayer.getGameProfile(), copy.getGameProfile());
@@ -133,11 +134,11 @@ class MissingModulesTest {
         assertEquals(0, copy.posX);
 
         Game.module("Blink").toggle();
-        assertEquals(before + 3, sent.size());
+        assertEquals(before + 4, sent.size());
         assertTrue(sent.get(before) instanceof C03PacketPlayer.C06PacketPlayerPosLook);
         assertFalse(mc.theWorld.loadedEntityList.contains(copy));
         Game.ticks(1);
-        assertEquals(before + 4, sent.size(), "sent again as it comes");
+        assertEquals(before + 5, sent.size(), "sent again as it comes");
     }
 
     @Test

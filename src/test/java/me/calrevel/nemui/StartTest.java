@@ -90,14 +90,16 @@ class StartTest {
 
         // currentConfig.txt picks another config, whose unknown module is skipped; friends and theme are read.
         Files.writeString(nemui.resolve("configs/other.cfg"), "{\"Nothing\": {}, \"Gui\": {\"enabled\": false, \"keybind\": 54, \"favorite\": false,"
-                + " \"settings\": {\"Mode\": \"Light\"}}, \"Spin\": {\"enabled\": true, \"keybind\": 0, \"favorite\": false, \"settings\": {}}}");
+                + " \"settings\": {\"Mode\": \"Light\"}}, \"Blink\": {\"enabled\": true, \"keybind\": 0, \"favorite\": false, \"settings\": {}},"
+                + " \"Spin\": {\"enabled\": true, \"keybind\": 0, \"favorite\": false, \"settings\": {}}}");
         Files.writeString(nemui.resolve("currentConfig.txt"), "other.cfg");
         Files.writeString(nemui.resolve("friends.txt"), "Bob:" + UUID.randomUUID() + "\n");
         String theme = Files.readString(nemui.resolve("themes/default.themee"));
         Files.writeString(nemui.resolve("themes/default.themee"), theme.replaceFirst("\"fontColor\": \"[^\"]+\"", "\"fontColor\": \"123456ff\""));
 
         out = Game.launchAgain(dir);
-        assertTrue(out.contains("module Spin enabled=true") && out.contains("module Sprint enabled=false"), out);
+        // Blink on loads before a world is joined, and the modules after it still load.
+        assertTrue(out.contains("module Blink enabled=true") && out.contains("module Spin enabled=true") && out.contains("module Sprint enabled=false"), out);
         assertTrue(out.contains("friend Bob"), out);
         assertTrue(out.contains("fontColor=123456ff guiBackground=java.awt.Color[r=220,g=220,b=220]"), out);
         assertEquals("other.cfg", Files.readString(nemui.resolve("currentConfig.txt")));

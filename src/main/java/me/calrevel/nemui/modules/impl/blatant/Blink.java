@@ -21,8 +21,9 @@ public final class Blink extends Module {
         super("Blink", Category.Blatant, "Holds your movement packets and sends them at once");
     }
 
+    // On a tick, once a player exists: the config may turn Blink on before a world is joined
     @Override
-    public void onEnableEvent() {
+    public void onTickEvent() {
         NcpUtils.spawn();
     }
 
