@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 1, 2 and 9 (Hitbox, Nuker, Spin) and the mixins that take their rotations and target to the game. */
+/** Hitbox, Nuker, Spin and the mixins that take their rotations and target to the game. */
 class RotationJobsTest {
     @TempDir
     static File dir;
@@ -110,7 +110,7 @@ class RotationJobsTest {
         Game.ticks(1);
         assertTrue(mc.gameSettings.keyBindAttack.isKeyDown());
 
-        mc.thePlayer.setPosition(20.5, 64, 0.5);
+        mc.theWorld.setBlockToAir(new BlockPos(2, 64, 0)); // broken: let go, not on to the stone below
         Game.ticks(1);
         assertFalse(mc.gameSettings.keyBindAttack.isKeyDown());
         assertFalse(rm.isRotating());

@@ -88,7 +88,8 @@ public final class Nuker extends Module {
         BlockPos targetPos = getTargetPos();
         if (targetPos == null) { resetStats(); return; }
 
-        Utils.BlockData blockData = Utils.Combat.getBlockDataFixed(targetPos);
+        // A broken block (air) gives no data either, so the reset below lets go of it
+        Utils.BlockData blockData = Utils.getBlock(targetPos) == Blocks.air ? null : Utils.Combat.getBlockDataFixed(targetPos);
 
         if (blockData == null) {
             resetStats();
