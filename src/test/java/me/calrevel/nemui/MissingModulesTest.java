@@ -81,6 +81,7 @@ class MissingModulesTest {
         EntityOtherPlayerMP near = Game.player("Near", 2, 64, 2);
         Game.player("Far", 0, 64, 3);
         Game.player("Out", 0, 64, -5);
+        Game.module("Blink").toggle(); // its copy of the player, nearest of all, is no target
         Game.module("Aura").toggle();
 
         Game.ticks(2); // the second tick comes before the CPS window (at most 14 a second) is over

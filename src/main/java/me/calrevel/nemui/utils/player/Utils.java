@@ -162,11 +162,11 @@ public final class Utils {
     public static final class Combat {
 
         /**
-         * A living entity other than the player; only players when asked; not a friend (Middle
-         * Click) or teammate when friends are to be ignored.
+         * A living entity other than the player or a copy of it by profile (Blink's); only players
+         * when asked; not a friend (Middle Click) or teammate when friends are to be ignored.
          */
         public static boolean isValidTarget(final Entity entity, final boolean playersOnly, final boolean ignoreFriends) {
-            if (entity == null || entity == Nemui.mc.thePlayer || !(entity instanceof EntityLivingBase) || !entity.isEntityAlive()) return false;
+            if (entity == null || isSame(entity, Nemui.mc.thePlayer) || !(entity instanceof EntityLivingBase) || !entity.isEntityAlive()) return false;
             if (playersOnly && !(entity instanceof EntityPlayer)) return false;
             return !ignoreFriends || !isFriend(entity) && !Nemui.mc.thePlayer.isOnSameTeam((EntityLivingBase) entity);
         }
