@@ -26,6 +26,7 @@ import net.minecraft.client.multiplayer.PlayerControllerMP.WindowClick;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.entity.*;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;
@@ -105,6 +106,15 @@ class RenderJobsTest {
         assertNotEquals(0, steve[0]);
         assertArrayEquals(new float[]{1, -1000000, 0, 0}, new float[]{steve[1], steve[2], other[0], other[1]}, "other: Players Only");
         assertArrayEquals(new float[]{0, 0, 0}, new float[]{program(), on(GL_POLYGON_OFFSET_FILL), glGetFloat(GL_POLYGON_OFFSET_UNITS)});
+
+        // Chams > Items with the default Players Only: the shader, not through walls.
+        MixinRenderEntityItem item = new MixinRenderEntityItem() {};
+        Chams.items.setValue(true);
+        item.doRenderHead(new EntityItem(mc.theWorld), 0, 0, 0, 0, 1, ci());
+        assertArrayEquals(new float[]{1, 0}, new float[]{program() != 0 ? 1 : 0, on(GL_POLYGON_OFFSET_FILL)});
+        item.doRenderTail(null, 0, 0, 0, 0, 1, ci());
+        assertEquals(0, program());
+        Chams.items.setValue(false);
         Game.module("Chams").toggle();
     }
 

@@ -14,20 +14,21 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class MixinRenderEntityItem {
 
     /**
-     * Chams > Items: dropped items are drawn through walls and with the chams shader as players
-     * are. Head and tail stay paired so Chams can undo what it set.
+     * Chams > Items: dropped items get the chams shader, and are drawn through walls unless
+     * Players Only is on. Chams is called without an entity, the form it has for what is not a
+     * living model. Head and tail stay paired so Chams can undo what it set.
      */
     @Inject(method = "doRender(Lnet/minecraft/entity/item/EntityItem;DDDFF)V", at = @At("HEAD"))
     public void doRenderHead(EntityItem entity, double x, double y, double z, float entityYaw, float partialTicks, CallbackInfo ci) {
         if (!Chams.enabled || !Chams.items.getValue()) return;
-        Chams.headChams(entity);
-        Chams.headShader(entity);
+        Chams.headChams(null);
+        Chams.headShader(null);
     }
 
     @Inject(method = "doRender(Lnet/minecraft/entity/item/EntityItem;DDDFF)V", at = @At("RETURN"))
     public void doRenderTail(EntityItem entity, double x, double y, double z, float entityYaw, float partialTicks, CallbackInfo ci) {
         if (!Chams.enabled || !Chams.items.getValue()) return;
-        Chams.tailShader(entity);
-        Chams.tailChams(entity);
+        Chams.tailShader(null);
+        Chams.tailChams(null);
     }
 }
