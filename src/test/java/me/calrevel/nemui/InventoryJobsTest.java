@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 7, 8, 10 and 11: Auto Tool, Sprint (and Fast Place's flag), Auto MLG, Auto Pearl. */
+/** Auto Tool, Sprint (and Fast Place's flag), Auto MLG, Auto Pearl. */
 class InventoryJobsTest {
     @TempDir
     static File dir;
@@ -85,6 +85,17 @@ class InventoryJobsTest {
         assertTrue(FastPlace.enabled);
         Game.module("Fast Place").toggle();
         assertFalse(FastPlace.enabled);
+
+        // Only While Falling: on while falling, off again once landed
+        Game.<BooleanSetting>setting("Fast Place", "Only While Falling").setValue(true);
+        Game.module("Fast Place").toggle();
+        mc.thePlayer.fallDistance = 3;
+        Game.ticks(1);
+        assertTrue(FastPlace.enabled);
+        mc.thePlayer.fallDistance = 0;
+        Game.ticks(1);
+        assertFalse(FastPlace.enabled);
+        Game.<BooleanSetting>setting("Fast Place", "Only While Falling").setValue(false);
     }
 
     @Test

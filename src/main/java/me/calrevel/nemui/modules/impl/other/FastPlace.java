@@ -31,7 +31,7 @@ public final class FastPlace extends Module {
         if (!Utils.canLegitWork()) return;
 
         if (this.onlyWhileFalling.getValue()) {
-            if (Nemui.mc.thePlayer.fallDistance == 0) return;
+            if (Nemui.mc.thePlayer.fallDistance == 0) { enabled = false; return; }
         }
 
         if (this.weaponOnly.getValue()) {
