@@ -22,7 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 3 to 6: Jump Reset, Left Clicker, Right Clicker, Trigger Bot. */
+/** Jump Reset, Left Clicker, Right Clicker, Trigger Bot. */
 class ClickerJobsTest {
     @TempDir
     static File dir;

@@ -36,7 +36,7 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 
 /**
- * Jobs 1-5 and 7 of the click GUI: opened with Right Shift, driven with clicks and keys, read back
+ * The click GUI: opened with Right Shift, driven with clicks and keys, read back
  * from its panels, the modules and the drawn pixels.
  */
 class ClickGuiTest {
