@@ -242,8 +242,6 @@ public class Minecraft {
         if (Display.isCreated()) Display.destroy();
     }
 
-    public void shutdown() { running = false; }
-
     public void shutdownMinecraftApplet() {
         EventBus.callEvent(new ShutdownEvent());
         if (Display.isCreated()) Display.destroy();
@@ -262,6 +260,4 @@ public class Minecraft {
     public Session getSession() { return session; }
 
     public Entity getRenderViewEntity() { return renderViewEntity; }
-
-    public void setRenderViewEntity(Entity viewingEntity) { renderViewEntity = viewingEntity; }
 }

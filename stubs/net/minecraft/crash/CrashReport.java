@@ -14,10 +14,6 @@ public class CrashReport {
         this.cause = cause;
     }
 
-    public String getDescription() { return description; }
-
-    public Throwable getCrashCause() { return cause; }
-
     public String getCompleteReport() {
         StringWriter trace = new StringWriter();
         cause.printStackTrace(new PrintWriter(trace));

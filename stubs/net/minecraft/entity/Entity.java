@@ -9,7 +9,7 @@ public abstract class Entity {
     private static int nextEntityID;
     private int entityId = nextEntityID++;
     public World worldObj;
-    public double prevPosX, prevPosY, prevPosZ, posX, posY, posZ, motionX, motionY, motionZ;
+    public double posX, posY, posZ, motionX, motionY, motionZ;
     public double lastTickPosX, lastTickPosY, lastTickPosZ;
     public float rotationYaw, rotationPitch, prevRotationYaw, prevRotationPitch, fallDistance;
     public float width = 0.6F, height = 1.8F;
@@ -31,9 +31,9 @@ public abstract class Entity {
 
     /** One game tick: the last position and rotation become the previous ones. There is no physics. */
     public void onUpdate() {
-        lastTickPosX = prevPosX = posX;
-        lastTickPosY = prevPosY = posY;
-        lastTickPosZ = prevPosZ = posZ;
+        lastTickPosX = posX;
+        lastTickPosY = posY;
+        lastTickPosZ = posZ;
         prevRotationYaw = rotationYaw;
         prevRotationPitch = rotationPitch;
         ticksExisted++;
@@ -46,9 +46,9 @@ public abstract class Entity {
     }
 
     public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
-        lastTickPosX = prevPosX = x;
-        lastTickPosY = prevPosY = y;
-        lastTickPosZ = prevPosZ = z;
+        lastTickPosX = x;
+        lastTickPosY = y;
+        lastTickPosZ = z;
         prevRotationYaw = rotationYaw = yaw;
         prevRotationPitch = rotationPitch = pitch;
         setPosition(x, y, z);
@@ -68,8 +68,6 @@ public abstract class Entity {
 
     public boolean isEating() { return eating; }
 
-    public void setEating(boolean eating) { this.eating = eating; }
-
     public boolean isInvisible() { return invisible; }
 
     public void setInvisible(boolean invisible) { this.invisible = invisible; }
@@ -86,8 +84,6 @@ public abstract class Entity {
     }
 
     public BlockPos getPosition() { return new BlockPos(posX, posY + 0.5D, posZ); }
-
-    public Vec3 getPositionVector() { return new Vec3(posX, posY, posZ); }
 
     public double getDistanceSq(double x, double y, double z) {
         double dx = posX - x, dy = posY - y, dz = posZ - z;

@@ -7,7 +7,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
-    public int hurtTime, maxHurtTime, swingProgressInt;
+    public int hurtTime, swingProgressInt;
     public boolean isSwingInProgress;
     public float rotationYawHead, prevRotationYawHead, renderYawOffset, prevRenderYawOffset, swingProgress, prevSwingProgress;
     private float health = 20.0F, absorptionAmount;
@@ -65,8 +65,6 @@ public abstract class EntityLivingBase extends Entity {
     public String team;
 
     public boolean isOnSameTeam(EntityLivingBase other) { return team != null && team.equals(other.team); }
-
-    public void setAbsorptionAmount(float amount) { absorptionAmount = Math.max(0.0F, amount); }
 
     @Override
     public boolean isEntityAlive() { return !isDead && health > 0.0F; }

@@ -11,15 +11,10 @@ public class Blocks {
     public static final Block cobblestone = block("Cobblestone");
     public static final Block planks = block("Oak Wood Planks");
     public static final Block log = block("Oak Wood");
-    public static final Block glass = block("Glass");
-    public static final Block wool = block("Wool");
     public static final Block bed = block("Bed");
     public static final Block web = block("Cobweb");
     public static final Block dragon_egg = block("Dragon Egg");
-    public static final Block slime_block = block("Slime Block");
-    public static final Block hay_block = block("Hay Bale");
     public static final Block water = block("Water");
-    public static final Block lava = block("Lava");
 
     private static Block block(String name) { return new Block().setUnlocalizedName(name); }
 }

@@ -8,11 +8,5 @@ public abstract class Container {
     public int windowId;
     public List<Slot> inventorySlots = new ArrayList<>();
 
-    protected Slot addSlotToContainer(Slot slot) {
-        slot.slotNumber = inventorySlots.size();
-        inventorySlots.add(slot);
-        return slot;
-    }
-
     public Slot getSlot(int slotId) { return inventorySlots.get(slotId); }
 }

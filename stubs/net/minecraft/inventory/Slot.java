@@ -15,13 +15,9 @@ public class Slot {
         yDisplayPosition = yPosition;
     }
 
-    public int getSlotIndex() { return slotIndex; }
-
     public ItemStack getStack() { return inventory.getStackInSlot(slotIndex); }
 
     public boolean getHasStack() { return getStack() != null; }
-
-    public void putStack(ItemStack stack) { inventory.setInventorySlotContents(slotIndex, stack); }
 
     public int getSlotStackLimit() { return inventory.getInventoryStackLimit(); }
 

@@ -29,19 +29,12 @@ public class Item {
     /** The stand-in has no language files: the name given to setUnlocalizedName is the English one. */
     public String getItemStackDisplayName(ItemStack stack) { return unlocalizedName; }
 
-    public Item setMaxStackSize(int size) {
-        maxStackSize = size;
-        return this;
-    }
-
     public int getItemStackLimit() { return maxStackSize; }
 
     public Item setMaxDamage(int maxDamage) {
         this.maxDamage = maxDamage;
         return this;
     }
-
-    public int getMaxDamage() { return maxDamage; }
 
     public boolean isDamageable() { return maxDamage > 0; }
 
@@ -50,7 +43,7 @@ public class Item {
     public float getStrVsBlock(ItemStack stack, Block block) { return 1.0F; }
 
     public enum ToolMaterial {
-        WOOD(59, 2.0F), STONE(131, 4.0F), IRON(250, 6.0F), EMERALD(1561, 8.0F), GOLD(32, 12.0F);
+        STONE(131, 4.0F), IRON(250, 6.0F), EMERALD(1561, 8.0F);
 
         private final int maxUses;
         private final float efficiencyOnProperMaterial;

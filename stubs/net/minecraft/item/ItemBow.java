@@ -2,8 +2,4 @@
 package net.minecraft.item;
 
 public class ItemBow extends Item {
-    public ItemBow() {
-        maxStackSize = 1;
-        setMaxDamage(384);
-    }
 }

@@ -5,10 +5,7 @@ import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 
 public class ItemBucket extends Item {
-    public final Block isFull;
-
     public ItemBucket(Block containedBlock) {
-        isFull = containedBlock;
         maxStackSize = containedBlock == Blocks.air ? 16 : 1;
     }
 }

@@ -2,7 +2,4 @@
 package net.minecraft.item;
 
 public class ItemEgg extends Item {
-    public ItemEgg() {
-        maxStackSize = 16;
-    }
 }

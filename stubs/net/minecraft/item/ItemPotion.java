@@ -2,7 +2,4 @@
 package net.minecraft.item;
 
 public class ItemPotion extends Item {
-    public ItemPotion() {
-        maxStackSize = 1;
-    }
 }

@@ -2,7 +2,4 @@
 package net.minecraft.item;
 
 public class ItemSnowball extends Item {
-    public ItemSnowball() {
-        maxStackSize = 16;
-    }
 }

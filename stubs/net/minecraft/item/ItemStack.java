@@ -26,23 +26,11 @@ public final class ItemStack {
 
     public int getMaxStackSize() { return item.getItemStackLimit(); }
 
-    public boolean isStackable() { return getMaxStackSize() > 1; }
-
-    public int getItemDamage() { return itemDamage; }
-
-    public int getMetadata() { return itemDamage; }
-
-    public void setItemDamage(int meta) { itemDamage = meta; }
-
-    public int getMaxDamage() { return item.getMaxDamage(); }
-
     public String getDisplayName() { return item.getItemStackDisplayName(this); }
 
     public String getUnlocalizedName() { return item.getUnlocalizedName(this); }
 
     public float getStrVsBlock(Block block) { return item.getStrVsBlock(this, block); }
-
-    public ItemStack copy() { return new ItemStack(item, stackSize, itemDamage); }
 
     @Override
     public String toString() { return stackSize + "x" + getUnlocalizedName() + "@" + itemDamage; }

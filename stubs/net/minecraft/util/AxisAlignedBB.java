@@ -24,8 +24,4 @@ public class AxisAlignedBB {
     public boolean intersectsWith(AxisAlignedBB o) {
         return o.maxX > minX && o.minX < maxX && o.maxY > minY && o.minY < maxY && o.maxZ > minZ && o.minZ < maxZ;
     }
-
-    public boolean isVecInside(Vec3 v) {
-        return v.xCoord > minX && v.xCoord < maxX && v.yCoord > minY && v.yCoord < maxY && v.zCoord > minZ && v.zCoord < maxZ;
-    }
 }

@@ -9,19 +9,14 @@ public enum EnumFacing {
     WEST(4, 5, "west", -1, 0, 0),
     EAST(5, 4, "east", 1, 0, 0);
 
-    private final int index, opposite, offsetX, offsetY, offsetZ;
-    private final String name;
+    private final int opposite, offsetX, offsetY, offsetZ;
 
     EnumFacing(int index, int opposite, String name, int x, int y, int z) {
-        this.index = index;
         this.opposite = opposite;
-        this.name = name;
         offsetX = x;
         offsetY = y;
         offsetZ = z;
     }
-
-    public int getIndex() { return index; }
 
     public EnumFacing getOpposite() { return values()[opposite]; }
 
@@ -30,6 +25,4 @@ public enum EnumFacing {
     public int getFrontOffsetY() { return offsetY; }
 
     public int getFrontOffsetZ() { return offsetZ; }
-
-    public String getName() { return name; }
 }

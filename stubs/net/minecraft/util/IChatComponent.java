@@ -3,6 +3,4 @@ package net.minecraft.util;
 
 public interface IChatComponent {
     String getUnformattedText();
-
-    String getFormattedText();
 }

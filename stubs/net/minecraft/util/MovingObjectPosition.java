@@ -6,16 +6,9 @@ import net.minecraft.entity.Entity;
 public class MovingObjectPosition {
     private BlockPos blockPos;
     public MovingObjectType typeOfHit;
-    public EnumFacing sideHit;
-    public Vec3 hitVec;
-    public Entity entityHit;
 
     public MovingObjectPosition(Vec3 hitVec, EnumFacing side, BlockPos pos) {
         this(MovingObjectType.BLOCK, hitVec, side, pos);
-    }
-
-    public MovingObjectPosition(Vec3 hitVec, EnumFacing side) {
-        this(MovingObjectType.BLOCK, hitVec, side, BlockPos.ORIGIN);
     }
 
     public MovingObjectPosition(Entity entity) {
@@ -24,15 +17,11 @@ public class MovingObjectPosition {
 
     public MovingObjectPosition(Entity entity, Vec3 hitVec) {
         typeOfHit = MovingObjectType.ENTITY;
-        entityHit = entity;
-        this.hitVec = hitVec;
     }
 
     public MovingObjectPosition(MovingObjectType type, Vec3 hitVec, EnumFacing side, BlockPos pos) {
         typeOfHit = type;
         blockPos = pos;
-        sideHit = side;
-        this.hitVec = hitVec;
     }
 
     public BlockPos getBlockPos() { return blockPos; }

@@ -10,11 +10,6 @@ public class ResourceLocation {
         resourcePath = colon < 0 ? location : location.substring(colon + 1);
     }
 
-    public ResourceLocation(String domain, String path) {
-        resourceDomain = domain.toLowerCase();
-        resourcePath = path;
-    }
-
     public String getResourceDomain() { return resourceDomain; }
 
     public String getResourcePath() { return resourcePath; }

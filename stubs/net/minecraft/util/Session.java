@@ -15,7 +15,5 @@ public class Session {
 
     public String getUsername() { return username; }
 
-    public String getPlayerID() { return playerID; }
-
     public GameProfile getProfile() { return new GameProfile(UUID.fromString(playerID), username); }
 }

@@ -12,8 +12,6 @@ public class Vec3 {
 
     public Vec3 addVector(double x, double y, double z) { return new Vec3(xCoord + x, yCoord + y, zCoord + z); }
 
-    public Vec3 add(Vec3 v) { return addVector(v.xCoord, v.yCoord, v.zCoord); }
-
     public Vec3 subtract(Vec3 v) { return addVector(-v.xCoord, -v.yCoord, -v.zCoord); }
 
     public double dotProduct(Vec3 v) { return xCoord * v.xCoord + yCoord * v.yCoord + zCoord * v.zCoord; }
@@ -21,13 +19,6 @@ public class Vec3 {
     public double squareDistanceTo(Vec3 v) { Vec3 d = v.subtract(this); return d.dotProduct(d); }
 
     public double distanceTo(Vec3 v) { return Math.sqrt(squareDistanceTo(v)); }
-
-    public double lengthVector() { return Math.sqrt(dotProduct(this)); }
-
-    public Vec3 normalize() {
-        double length = lengthVector();
-        return length < 1.0E-4D ? new Vec3(0, 0, 0) : new Vec3(xCoord / length, yCoord / length, zCoord / length);
-    }
 
     @Override
     public String toString() { return "(" + xCoord + ", " + yCoord + ", " + zCoord + ")"; }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -15,7 +14,6 @@ import java.util.*;
 public abstract class World implements IBlockAccess {
     public final Random rand = new Random();
     public final List<Entity> loadedEntityList = new ArrayList<>();
-    public final List<EntityPlayer> playerEntities = new ArrayList<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 
     @Override
@@ -60,14 +58,12 @@ public abstract class World implements IBlockAccess {
 
     public boolean spawnEntityInWorld(Entity entity) {
         loadedEntityList.add(entity);
-        if (entity instanceof EntityPlayer player) playerEntities.add(player);
         return true;
     }
 
     public void removeEntity(Entity entity) {
         entity.setDead();
         loadedEntityList.remove(entity);
-        playerEntities.remove(entity);
     }
 
     public Entity getEntityByID(int id) {
@@ -81,6 +77,5 @@ public abstract class World implements IBlockAccess {
         for (Entity entity : new ArrayList<>(loadedEntityList))
             if (!entity.isDead) entity.onUpdate();
         loadedEntityList.removeIf(entity -> entity.isDead);
-        playerEntities.removeIf(entity -> entity.isDead);
     }
 }

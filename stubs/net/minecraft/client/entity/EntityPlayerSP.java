@@ -30,6 +30,4 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     public void addChatMessage(IChatComponent component) {
         mc.ingameGUI.getChatGUI().printChatMessage(component);
     }
-
-    public void closeScreen() { mc.displayGuiScreen(null); }
 }

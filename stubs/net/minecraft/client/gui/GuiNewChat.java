@@ -8,12 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GuiNewChat extends Gui {
-    private final Minecraft mc;
     /** The unformatted text of every line printed, oldest first. */
     public final List<String> chatLines = new ArrayList<>();
 
     public GuiNewChat(Minecraft mcIn) {
-        mc = mcIn;
     }
 
     public void printChatMessage(IChatComponent component) {

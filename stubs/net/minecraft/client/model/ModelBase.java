@@ -4,8 +4,6 @@ package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
 
 public class ModelBase {
-    public float swingProgress;
-
     public void render(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.*;
-import net.minecraft.world.World;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +19,12 @@ public class PlayerControllerMP {
     public record RightClick(ItemStack stack, BlockPos pos, EnumFacing side, Vec3 hitVec) {
     }
 
-    private final Minecraft mc;
     public final List<WindowClick> windowClicks = new ArrayList<>();
     public final List<Entity> attackedEntities = new ArrayList<>();
-    public final List<ItemStack> usedItems = new ArrayList<>();
     public final List<RightClick> rightClicks = new ArrayList<>();
 
     public PlayerControllerMP(Minecraft mcIn, NetHandlerPlayClient netHandler) {
-        mc = mcIn;
     }
-
-    public boolean isInCreativeMode() { return mc.thePlayer != null && mc.thePlayer.capabilities.isCreativeMode; }
-
-    public float getBlockReachDistance() { return isInCreativeMode() ? 5.0F : 4.5F; }
 
     public ItemStack windowClick(int windowId, int slotId, int mouseButton, int mode, EntityPlayer player) {
         windowClicks.add(new WindowClick(windowId, slotId, mouseButton, mode));
@@ -40,8 +32,6 @@ public class PlayerControllerMP {
     }
 
     public void attackEntity(EntityPlayer player, Entity target) { attackedEntities.add(target); }
-
-    public boolean sendUseItem(EntityPlayer player, World worldIn, ItemStack stack) { return usedItems.add(stack); }
 
     public boolean onPlayerRightClick(EntityPlayerSP player, WorldClient worldIn, ItemStack stack, BlockPos pos, EnumFacing side, Vec3 hitVec) {
         return rightClicks.add(new RightClick(stack, pos, side, hitVec));

@@ -13,7 +13,6 @@ import org.lwjgl.opengl.GL11;
 
 public class EntityRenderer {
     public static boolean anaglyphEnable;
-    public static int anaglyphField;
     private final Minecraft mc;
     public final ItemRenderer itemRenderer;
     /** Only the location of a loaded shader is kept. */
@@ -58,12 +57,11 @@ public class EntityRenderer {
     public void renderWorld(float partialTicks, long finishTimeNano) {
         Entity view = mc.getRenderViewEntity();
         RenderManager rm = mc.getRenderManager();
-        rm.renderPosX = rm.viewerPosX = view.lastTickPosX + (view.posX - view.lastTickPosX) * partialTicks;
-        rm.renderPosY = rm.viewerPosY = view.lastTickPosY + (view.posY - view.lastTickPosY) * partialTicks;
-        rm.renderPosZ = rm.viewerPosZ = view.lastTickPosZ + (view.posZ - view.lastTickPosZ) * partialTicks;
+        rm.viewerPosX = view.lastTickPosX + (view.posX - view.lastTickPosX) * partialTicks;
+        rm.viewerPosY = view.lastTickPosY + (view.posY - view.lastTickPosY) * partialTicks;
+        rm.viewerPosZ = view.lastTickPosZ + (view.posZ - view.lastTickPosZ) * partialTicks;
         rm.playerViewX = view.prevRotationPitch + (view.rotationPitch - view.prevRotationPitch) * partialTicks;
         rm.playerViewY = view.prevRotationYaw + (view.rotationYaw - view.prevRotationYaw) * partialTicks;
-        rm.livingPlayer = view;
         GlStateManager.clearColor(0.6F, 0.75F, 1.0F, 1.0F);
         GlStateManager.clear(16640);
         GlStateManager.matrixMode(GL11.GL_PROJECTION);

@@ -5,10 +5,6 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL14;
 
 public class GlStateManager {
-    public static void pushAttrib() { GL11.glPushAttrib(8256); }
-
-    public static void popAttrib() { GL11.glPopAttrib(); }
-
     public static void enableAlpha() { GL11.glEnable(GL11.GL_ALPHA_TEST); }
 
     public static void disableAlpha() { GL11.glDisable(GL11.GL_ALPHA_TEST); }
@@ -25,8 +21,6 @@ public class GlStateManager {
 
     public static void enableDepth() { GL11.glEnable(GL11.GL_DEPTH_TEST); }
 
-    public static void disableDepth() { GL11.glDisable(GL11.GL_DEPTH_TEST); }
-
     public static void depthFunc(int func) { GL11.glDepthFunc(func); }
 
     public static void depthMask(boolean flag) { GL11.glDepthMask(flag); }
@@ -40,16 +34,6 @@ public class GlStateManager {
     public static void tryBlendFuncSeparate(int srcFactor, int dstFactor, int srcFactorAlpha, int dstFactorAlpha) {
         GL14.glBlendFuncSeparate(srcFactor, dstFactor, srcFactorAlpha, dstFactorAlpha);
     }
-
-    public static void enableCull() { GL11.glEnable(GL11.GL_CULL_FACE); }
-
-    public static void disableCull() { GL11.glDisable(GL11.GL_CULL_FACE); }
-
-    public static void enablePolygonOffset() { GL11.glEnable(GL11.GL_POLYGON_OFFSET_FILL); }
-
-    public static void disablePolygonOffset() { GL11.glDisable(GL11.GL_POLYGON_OFFSET_FILL); }
-
-    public static void doPolygonOffset(float factor, float units) { GL11.glPolygonOffset(factor, units); }
 
     public static void enableTexture2D() { GL11.glEnable(GL11.GL_TEXTURE_2D); }
 
@@ -89,17 +73,9 @@ public class GlStateManager {
 
     public static void scale(float x, float y, float z) { GL11.glScalef(x, y, z); }
 
-    public static void scale(double x, double y, double z) { GL11.glScaled(x, y, z); }
-
     public static void translate(float x, float y, float z) { GL11.glTranslatef(x, y, z); }
 
     public static void translate(double x, double y, double z) { GL11.glTranslated(x, y, z); }
 
     public static void color(float red, float green, float blue, float alpha) { GL11.glColor4f(red, green, blue, alpha); }
-
-    public static void color(float red, float green, float blue) { color(red, green, blue, 1.0F); }
-
-    /** The game clears its colour cache here; with no cache there is nothing to do. */
-    public static void resetColor() {
-    }
 }

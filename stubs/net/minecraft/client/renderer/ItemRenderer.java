@@ -74,6 +74,4 @@ public class ItemRenderer {
         itemToRender = mc.thePlayer.inventory.getCurrentItem();
         equippedProgress = 1.0F;
     }
-
-    public void resetEquippedProgress() { equippedProgress = 0.0F; }
 }

@@ -18,12 +18,4 @@ public class RenderHelper {
         GL11.glDisable(GL11.GL_LIGHT1);
         GlStateManager.disableColorMaterial();
     }
-
-    public static void enableGUIStandardItemLighting() {
-        GlStateManager.pushMatrix();
-        GlStateManager.rotate(-30.0F, 0.0F, 1.0F, 0.0F);
-        GlStateManager.rotate(165.0F, 1.0F, 0.0F, 0.0F);
-        enableStandardItemLighting();
-        GlStateManager.popMatrix();
-    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public class WorldRenderer {
     static final class Vertex {
         double x, y, z, u, v;
-        int color = -1, light;
+        int color = -1;
     }
 
     final List<Vertex> vertices = new ArrayList<>();
@@ -47,16 +47,6 @@ public class WorldRenderer {
         return this;
     }
 
-    public WorldRenderer tex(double u, double v) {
-        next.u = u;
-        next.v = v;
-        return this;
-    }
-
-    public WorldRenderer color(float red, float green, float blue, float alpha) {
-        return color((int) (red * 255.0F), (int) (green * 255.0F), (int) (blue * 255.0F), (int) (alpha * 255.0F));
-    }
-
     public WorldRenderer color(int red, int green, int blue, int alpha) {
         next.color = (alpha & 255) << 24 | (blue & 255) << 16 | (green & 255) << 8 | red & 255;
         return this;
@@ -77,14 +67,11 @@ public class WorldRenderer {
             vertex.color = data[i + 3];
             vertex.u = Float.intBitsToFloat(data[i + 4]);
             vertex.v = Float.intBitsToFloat(data[i + 5]);
-            vertex.light = data[i + 6];
             vertices.add(vertex);
         }
     }
 
     public void putBrightness4(int b0, int b1, int b2, int b3) {
-        int[] light = {b0, b1, b2, b3};
-        for (int i = 0; i < 4; i++) fromEnd(4 - i).light = light[i];
     }
 
     /** Multiplies the colour of the vertex vertexIndex places from the end (1 is the last). */
@@ -103,8 +90,6 @@ public class WorldRenderer {
     }
 
     private Vertex fromEnd(int n) { return vertices.get(vertices.size() - n); }
-
-    public int getVertexCount() { return vertices.size(); }
 
     public int getDrawMode() { return drawMode; }
 

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.8.9's net.minecraft.client.settings.GameSettings: key bindings at their default codes and a few options; no options.txt.
 package net.minecraft.client.settings;
 
-import java.util.stream.Stream;
-
 public class GameSettings {
-    public float mouseSensitivity = 0.5F, fovSetting = 70.0F;
+    public float fovSetting = 70.0F;
     public int guiScale, thirdPersonView, limitFramerate = 60;
     public KeyBinding keyBindForward = new KeyBinding("key.forward", 17, "key.categories.movement");
     public KeyBinding keyBindLeft = new KeyBinding("key.left", 30, "key.categories.movement");
@@ -18,12 +16,4 @@ public class GameSettings {
     public KeyBinding keyBindAttack = new KeyBinding("key.attack", -100, "key.categories.gameplay");
     public KeyBinding keyBindUseItem = new KeyBinding("key.use", -99, "key.categories.gameplay");
     public KeyBinding keyBindPickBlock = new KeyBinding("key.pickItem", -98, "key.categories.gameplay");
-    public KeyBinding[] keyBindsHotbar = new KeyBinding[9];
-    public KeyBinding[] keyBindings;
-
-    public GameSettings() {
-        for (int i = 0; i < 9; i++) keyBindsHotbar[i] = new KeyBinding("key.hotbar." + (i + 1), 2 + i, "key.categories.inventory");
-        keyBindings = Stream.concat(Stream.of(keyBindAttack, keyBindUseItem, keyBindForward, keyBindLeft, keyBindBack, keyBindRight, keyBindJump,
-                keyBindSneak, keyBindSprint, keyBindDrop, keyBindInventory, keyBindPickBlock), Stream.of(keyBindsHotbar)).toArray(KeyBinding[]::new);
-    }
 }

@@ -6,16 +6,12 @@ import java.util.*;
 public class KeyBinding {
     private static final List<KeyBinding> keybindArray = new ArrayList<>();
     private static final Map<Integer, KeyBinding> hash = new HashMap<>();
-    private final String keyDescription, keyCategory;
-    private final int keyCodeDefault;
     private int keyCode;
     public boolean pressed;
     public int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        keyDescription = description;
-        this.keyCode = keyCodeDefault = keyCode;
-        keyCategory = category;
+        this.keyCode = keyCode;
         keybindArray.add(this);
         hash.put(keyCode, this);
     }
@@ -34,33 +30,12 @@ public class KeyBinding {
         for (KeyBinding binding : keybindArray) binding.unpressKey();
     }
 
-    /** Rebuilds the key code map after setKeyCode. */
-    public static void resetKeyBindingArrayAndHash() {
-        hash.clear();
-        for (KeyBinding binding : keybindArray) hash.put(binding.keyCode, binding);
-    }
-
     public boolean isKeyDown() { return pressed; }
-
-    /** Takes one waiting press. */
-    public boolean isPressed() {
-        if (pressTime == 0) return false;
-        pressTime--;
-        return true;
-    }
 
     private void unpressKey() {
         pressTime = 0;
         pressed = false;
     }
 
-    public String getKeyDescription() { return keyDescription; }
-
-    public String getKeyCategory() { return keyCategory; }
-
-    public int getKeyCodeDefault() { return keyCodeDefault; }
-
     public int getKeyCode() { return keyCode; }
-
-    public void setKeyCode(int keyCode) { this.keyCode = keyCode; }
 }

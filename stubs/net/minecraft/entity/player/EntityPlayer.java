@@ -41,8 +41,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
         else inventory.armorInventory[slot - 1] = stack;
     }
 
-    public ItemStack getItemInUse() { return itemInUse; }
-
     public int getItemInUseCount() { return itemInUseCount; }
 
     public boolean isUsingItem() { return itemInUse != null; }
@@ -53,8 +51,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public void clearItemInUse() { setItemInUse(null, 0); }
-
-    public void stopUsingItem() { clearItemInUse(); }
 
     public boolean isBlocking() { return isUsingItem() && itemInUse.getItem() instanceof ItemSword; }
 }

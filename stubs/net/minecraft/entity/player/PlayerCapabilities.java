@@ -2,5 +2,5 @@
 package net.minecraft.entity.player;
 
 public class PlayerCapabilities {
-    public boolean disableDamage, isFlying, allowFlying, isCreativeMode;
+    public boolean isCreativeMode;
 }

@@ -2,10 +2,6 @@
 package net.minecraft.world.chunk;
 
 public class Chunk {
-    public final int xPosition, zPosition;
-
     public Chunk(int x, int z) {
-        xPosition = x;
-        zPosition = z;
     }
 }

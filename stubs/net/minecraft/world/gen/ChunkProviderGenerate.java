@@ -11,10 +11,6 @@ import java.util.*;
 public class ChunkProviderGenerate implements IChunkProvider {
     private Random rand;
 
-    public ChunkProviderGenerate(long seed) {
-        rand = new Random(seed);
-    }
-
     public void replaceBlocksForBiome(int x, int z, ChunkPrimer primer, BiomeGenBase[] biomes) {
     }
 

@@ -21,24 +21,6 @@ public abstract class GuiContainer extends GuiScreen {
     private long lastClickTime;
     private ItemStack shiftClickedSlot;
 
-    public GuiContainer(Container inventorySlotsIn) {
-        inventorySlots = inventorySlotsIn;
-    }
-
-    @Override
-    public void initGui() {
-        guiLeft = (width - xSize) / 2;
-        guiTop = (height - ySize) / 2;
-    }
-
-    @Override
-    public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        drawGuiContainerBackgroundLayer(partialTicks, mouseX, mouseY);
-        super.drawScreen(mouseX, mouseY, partialTicks);
-    }
-
-    protected abstract void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY);
-
     private Slot getSlotAtPosition(int x, int y) {
         for (Slot slot : inventorySlots.inventorySlots)
             if (isPointInRegion(slot.xDisplayPosition, slot.yDisplayPosition, 16, 16, x, y)) return slot;
@@ -65,12 +47,4 @@ public abstract class GuiContainer extends GuiScreen {
         if (slotIn != null) slotId = slotIn.slotNumber;
         mc.playerController.windowClick(inventorySlots.windowId, slotId, clickedButton, clickType, mc.thePlayer);
     }
-
-    @Override
-    protected void keyTyped(char typedChar, int keyCode) throws IOException {
-        if (keyCode == 1 || keyCode == mc.gameSettings.keyBindInventory.getKeyCode()) mc.thePlayer.closeScreen();
-    }
-
-    @Override
-    public boolean doesGuiPauseGame() { return false; }
 }

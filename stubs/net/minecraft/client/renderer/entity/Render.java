@@ -24,6 +24,4 @@ public abstract class Render<T extends Entity> {
     }
 
     public void bindTexture(ResourceLocation location) { renderManager.renderEngine.bindTexture(location); }
-
-    public RenderManager getRenderManager() { return renderManager; }
 }

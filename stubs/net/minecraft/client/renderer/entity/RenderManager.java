@@ -2,12 +2,10 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.entity.Entity;
 
 public class RenderManager {
     public TextureManager renderEngine;
-    public Entity livingPlayer;
-    public double renderPosX, renderPosY, renderPosZ, viewerPosX, viewerPosY, viewerPosZ;
+    public double viewerPosX, viewerPosY, viewerPosZ;
     public float playerViewX, playerViewY;
 
     public RenderManager(TextureManager renderEngineIn) {

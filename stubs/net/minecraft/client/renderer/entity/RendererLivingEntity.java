@@ -6,15 +6,11 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RendererLivingEntity<T extends EntityLivingBase> extends Render<T> {
     protected ModelBase mainModel;
-    protected float shadowSize;
 
     public RendererLivingEntity(RenderManager renderManager, ModelBase modelBase, float shadowSize) {
         super(renderManager);
         mainModel = modelBase;
-        this.shadowSize = shadowSize;
     }
-
-    public ModelBase getMainModel() { return mainModel; }
 
     protected void renderModel(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
         if (!entity.isInvisible() && bindEntityTexture(entity))

@@ -24,10 +24,6 @@ public class TextureUtil {
         return textureId;
     }
 
-    public static void uploadTexture(int textureId, int[] argb, int width, int height) {
-        upload(textureId, argb, width, height, false, false);
-    }
-
     private static void upload(int textureId, int[] argb, int width, int height, boolean blur, boolean clamp) {
         GlStateManager.bindTexture(textureId);
         int filter = blur ? GL11.GL_LINEAR : GL11.GL_NEAREST, wrap = clamp ? GL11.GL_CLAMP : GL11.GL_REPEAT;

@@ -2,13 +2,8 @@
 package net.weavemc.loader.api.event;
 
 public abstract class RenderGameOverlayEvent extends Event {
-    private final float partialTicks;
-
     protected RenderGameOverlayEvent(float partialTicks) {
-        this.partialTicks = partialTicks;
     }
-
-    public float getPartialTicks() { return partialTicks; }
 
     public static final class Pre extends RenderGameOverlayEvent {
         public Pre(float partialTicks) { super(partialTicks); }

@@ -2,11 +2,6 @@
 package net.weavemc.loader.api.event;
 
 public final class RenderWorldEvent extends Event {
-    private final float partialTicks;
-
     public RenderWorldEvent(float partialTicks) {
-        this.partialTicks = partialTicks;
     }
-
-    public float getPartialTicks() { return partialTicks; }
 }

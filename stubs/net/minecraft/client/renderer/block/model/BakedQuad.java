@@ -18,7 +18,5 @@ public class BakedQuad {
 
     public boolean hasTintIndex() { return tintIndex != -1; }
 
-    public int getTintIndex() { return tintIndex; }
-
     public EnumFacing getFace() { return face; }
 }
