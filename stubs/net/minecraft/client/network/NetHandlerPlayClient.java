@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: keeps sent and received packets instead of a connection.
+// Stand-in for Minecraft 1.8.9's net.minecraft.client.network.NetHandlerPlayClient: keeps the packets sent instead of a connection.
 package net.minecraft.client.network;
 
 import net.minecraft.client.Minecraft;

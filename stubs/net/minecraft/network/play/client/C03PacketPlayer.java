@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.client.C03PacketPlayer and its moving/looking variants.
+// Stand-in for Minecraft 1.8.9's net.minecraft.network.play.client.C03PacketPlayer and the position-and-look packet the player sends.
 package net.minecraft.network.play.client;
 
 import net.minecraft.network.INetHandler;

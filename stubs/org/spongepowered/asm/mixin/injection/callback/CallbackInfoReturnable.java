@@ -1,4 +1,4 @@
-// Stand-in for Mixin's CallbackInfoReturnable: a CallbackInfo for a method with a result; setting one cancels.
+// Stand-in for Mixin's CallbackInfoReturnable: a CallbackInfo for a method with a result.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfoReturnable<R> extends CallbackInfo {
