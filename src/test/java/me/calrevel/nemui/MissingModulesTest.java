@@ -123,11 +123,15 @@ class MissingModulesTest {
     void blinkHoldsMovementPacketsAndLeavesACopyUntilOff() {
         List<Packet<?>> sent = mc.getNetHandler().sentPackets;
         int before = sent.size();
+        ItemStack sword = mc.thePlayer.inventory.mainInventory[0] = new ItemStack(Items.iron_sword), helmet = mc.thePlayer.inventory.armorInventory[3] = new ItemStack(Blocks.stone);
         Game.module("Blink").toggle();
         Game.ticks(1);
         EntityOtherPlayerMP copy = NcpUtils.getNCP();
         assertTrue(mc.theWorld.loadedEntityList.contains(copy));
         assertEquals(mc.thePlayer.getGameProfile(), copy.getGameProfile());
+        assertSame(sword, copy.getHeldItem());
+        assertSame(helmet, copy.getCurrentArmor(3));
+        mc.thePlayer.inventory.armorInventory[3] = null;
 
         mc.thePlayer.posX = 5;
         Game.ticks(3);

@@ -24,6 +24,8 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.multiplayer.PlayerControllerMP.WindowClick;
 import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.renderer.WorldRenderer;
+import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityItem;
@@ -245,7 +247,7 @@ class RenderJobsTest {
         gui.mouseClicked(100, 5, 0);
         assertEquals(List.of(new WindowClick(5, 1, 0, 0), new WindowClick(5, 1, 2, 3), new WindowClick(5, -999, 0, 4)), clicks);
 
-        // Holding a stack, a right click starts a drag instead; the split caps the running total at the limit.
+        // Holding a stack, a right click starts a drag instead: one item a slot, or 10 / 3 in a left drag; slots are only read.
         InventoryPlayer inv = mc.thePlayer.inventory;
         inv.setItemStack(new ItemStack(Blocks.stone, 10));
         gui.mouseClicked(20, 5, 1);
@@ -255,11 +257,23 @@ class RenderJobsTest {
         inv.mainInventory[0] = new ItemStack(Blocks.stone, 3);
         inv.mainInventory[1] = new ItemStack(Blocks.stone, 4);
         ((Set<Slot>) field(gui, "dragSplittingSlots")).addAll(box.inventorySlots);
-        field(gui, "dragSplittingLimit", 5);
         gui.updateDragSplitting();
-        assertArrayEquals(new int[]{3, 2, 5}, new int[]{inv.mainInventory[0].stackSize, inv.mainInventory[1].stackSize, field(gui, "dragSplittingRemnant")});
+        assertEquals(7, (int) field(gui, "dragSplittingRemnant"));
+        field(gui, "dragSplittingLimit", 0);
+        gui.updateDragSplitting();
+        assertArrayEquals(new int[]{3, 4, 1}, new int[]{inv.mainInventory[0].stackSize, inv.mainInventory[1].stackSize, field(gui, "dragSplittingRemnant")});
         inv.setItemStack(null);
         inv.mainInventory[0] = inv.mainInventory[1] = null;
+    }
+
+    @Test
+    void blockQuadsAreMovedToTheirBlock() throws Exception {
+        WorldRenderer buffer = new WorldRenderer(0);
+        int[] vertices = new int[28];
+        vertices[0] = Float.floatToIntBits(0.5F);
+        new MixinBlockModelRenderer() {}.renderModelStandardQuads(null, Blocks.stone, new BlockPos(5, 64, -3), EnumFacing.UP, 0, false, buffer, List.of(new BakedQuad(vertices, -1, EnumFacing.UP)), new BitSet());
+        Object first = ((List<?>) field(buffer, "vertices")).get(0);
+        assertArrayEquals(new double[]{5.5, 64, -3}, new double[]{field(first, "x"), field(first, "y"), field(first, "z")});
     }
 
     @Test

@@ -13,6 +13,7 @@ import me.calrevel.nemui.modules.Category;
 import me.calrevel.nemui.modules.Module;
 import me.calrevel.nemui.modules.impl.visual.GuiModule;
 import me.calrevel.nemui.modules.setting.impl.BooleanSetting;
+import me.calrevel.nemui.utils.other.WindowsUtils;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -44,6 +45,7 @@ class StartTest {
                 "themes/default.themee", "authors.txt", "discord.txt", "github.txt", "readme.txt", "lastLaunchedVersion.txt"})
             assertTrue(Files.exists(nemui.resolve(file)), file);
         assertEquals("default.cfg", Files.readString(nemui.resolve("currentConfig.txt")));
+        assertTrue(WindowsUtils.isOS(WindowsUtils.UserOS.Linux));
 
         String config = Files.readString(nemui.resolve("configs/default.cfg"));
         for (Module module : Nemui.inst.modManager.getModules())

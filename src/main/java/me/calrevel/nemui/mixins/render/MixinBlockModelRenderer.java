@@ -37,6 +37,8 @@ public abstract class MixinBlockModelRenderer {
             worldRendererIn.addVertexData(bakedQuad.getVertexData());
             // The same value goes on all four vertices, so the quad is lit flatly.
             worldRendererIn.putBrightness4(brightness, brightness, brightness, brightness);
+            // The model's vertices are relative to the block, so the quad moves to its position.
+            worldRendererIn.putPosition(blockPosIn.getX(), blockPosIn.getY(), blockPosIn.getZ());
 
             if (bakedQuad.hasTintIndex()) {
                 int color;

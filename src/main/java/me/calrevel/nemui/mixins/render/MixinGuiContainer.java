@@ -57,9 +57,10 @@ public abstract class MixinGuiContainer extends GuiScreen {
     protected abstract Slot getSlotAtPosition(int x, int y);
 
     /**
-     * Recomputes how many items a drag split leaves on the cursor. Slots are walked in set order
-     * and the running total is capped at dragSplittingLimit. Each slot stack is also clipped to
-     * the item's max and to the slot's own limit.
+     * Recomputes how many items a drag split leaves on the cursor. dragSplittingLimit holds the
+     * drag mode: 0 splits the held stack evenly over the slots, 1 puts one item in each and 2 a
+     * full stack. Each slot's share is clipped to the item's max and to the slot's own limit. The
+     * slot stacks themselves are only read.
      */
     @Overwrite
     public void updateDragSplitting() {
@@ -72,30 +73,23 @@ public abstract class MixinGuiContainer extends GuiScreen {
 
             for (Slot slot : this.dragSplittingSlots) {
                 ItemStack slotStack = slot.getStack();
-                // Empty slots add 0 and are left untouched.
+                // Empty slots start from 0.
                 int stackSize = slotStack == null ? 0 : slotStack.stackSize;
-                totalStackSize += stackSize;
+                // With 10 held over 3 slots in mode 0, a slot holding 4 would hold 4 + 3 = 7.
+                int newStackSize = stackSize + (limit == 0 ? itemstack.stackSize / this.dragSplittingSlots.size() : limit == 1 ? 1 : maxStackSize);
 
-                if (slotStack != null) {
-                    // With limit 5 and slots holding 3 and 4, the second slot loses 2 and ends at
-                    // 2, and the total becomes 5.
-                    if (totalStackSize > limit) {
-                        slotStack.stackSize -= totalStackSize - limit;
-                        totalStackSize = limit;
-                    }
-
-                    if (slotStack.stackSize > maxStackSize) {
-                        slotStack.stackSize = maxStackSize;
-                    }
-
-                    if (slotStack.stackSize > slot.getItemStackLimit(slotStack)) {
-                        slotStack.stackSize = slot.getItemStackLimit(slotStack);
-                    }
+                if (newStackSize > maxStackSize) {
+                    newStackSize = maxStackSize;
                 }
+
+                if (newStackSize > slot.getItemStackLimit(itemstack)) {
+                    newStackSize = slot.getItemStackLimit(itemstack);
+                }
+
+                // Only what a slot gains leaves the cursor.
+                totalStackSize += newStackSize - stackSize;
             }
 
-            // Only the limit cap feeds back into the total. The max-size and slot-limit clips do
-            // not change it.
             this.dragSplittingRemnant -= totalStackSize;
         }
     }

@@ -45,7 +45,7 @@ public final class ColorUtils {
 	}
 
 	public static void setAlpha(float val) {
-		GlStateManager.color(1, 1, 1, (int) val);
+		GlStateManager.color(1, 1, 1, val);
 	}
 
 	public static void setColor(Color color) {

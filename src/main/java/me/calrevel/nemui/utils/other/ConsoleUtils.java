@@ -16,6 +16,7 @@ public final class ConsoleUtils {
 			File tempCommandPath = new File(FileUtils.resourcePath + "_console.txt");
 
 			this.outWriter = new PrintWriter(new BufferedWriter(new FileWriter(tempCommandPath, true)));
+			this.outWriter.close();
 			if (tempCommandPath.exists()) tempCommandPath.delete();
 			this.outWriter = new PrintWriter(new BufferedWriter(new FileWriter(tempCommandPath, true)));
 
@@ -51,6 +52,8 @@ public final class ConsoleUtils {
 
 		try {
 			this.outWriter.print(message);
+			// The console reads the file, so each message is written through at once
+			this.outWriter.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

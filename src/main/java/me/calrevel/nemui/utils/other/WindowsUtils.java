@@ -46,10 +46,13 @@ public final class WindowsUtils {
 				}
 			}
 
-			if(userOS != UserOS.MacOS) {
+			// NTSystem reads the Windows account, so only Windows asks it
+			if(userOS == UserOS.Windows) {
 				currentSystemUsername = new NTSystem().getName().toLowerCase();
-			} else {
+			} else if(userOS == UserOS.MacOS) {
 				currentSystemUsername = "mac user";
+			} else {
+				currentSystemUsername = System.getProperty("user.name").toLowerCase();
 			}
 
 		} catch(Exception | LinkageError e) {

@@ -121,7 +121,10 @@ class ClickGuiTest {
         clickRow(ghostRow, 0);
         assertFalse(ghost.isShown());
         assertEquals(Game.pixels(800, (ghost.y + 40) * 2, 1, 1)[0], Game.pixels((ghost.x + 116) * 2, (ghost.y + 40) * 2, 1, 1)[0]);
-        clickRow(ghostRow, 0);
+        // Where other rows have their bind box: this panel has none, so the click toggles.
+        Game.click(ghostRow.parentGuiX + 92, ghostRow.parentGuiY + 4, 0);
+        Game.frame();
+        assertFalse(Nemui.inst.guiManager.isBinding);
         assertTrue(ghost.isShown());
 
         // A panel is dragged by its header, and Text Gui's bar by its own, keeping the grab offset.

@@ -244,8 +244,8 @@ public final class ModuleComp {
         if (MouseUtils.isInside(parentGuiX, parentGuiY, width, height)) {
             if (mouseButton == 0) {
                 // A left click on the bind box starts binding and returns, so the module is not
-                // toggled.
-                if (MouseUtils.isInside(this.parentGuiX + 90, this.parentGuiY + 2, 10, 10)) {
+                // toggled. The Categories panel draws no box, so there the click toggles.
+                if (categoryComp.category != Category.Categories && MouseUtils.isInside(this.parentGuiX + 90, this.parentGuiY + 2, 10, 10)) {
                     Nemui.inst.guiManager.isBinding = true;
                     Nemui.inst.guiManager.moduleToBind = this.module;
                     return;
