@@ -87,11 +87,12 @@ public class ColorTheme {
 	}
 
 	private final String colorToHex(Color color) {
-		return String.format("#%02x%02x%02x", color.getRed(), color.getGreen(), color.getBlue());
+		// #aarrggbb, so translucent colours keep their alpha
+		return String.format("#%02x%02x%02x%02x", color.getAlpha(), color.getRed(), color.getGreen(), color.getBlue());
 	}
 
 	private final Color hexToColor(String hex) {
-		return Color.decode(hex);
+		return hex.length() == 9 ? new Color((int) Long.parseLong(hex.substring(1), 16), true) : Color.decode(hex);
 	}
 
 	public String getName() {

@@ -202,9 +202,6 @@ public final class FileUtils {
         try {
             if (!file.exists()) file.createNewFile();
             final Gson gson = new GsonBuilder().setPrettyPrinting().create();
-            // Opening a FileWriter truncates the file right away. If an exception is thrown before
-            // toJson finishes, the file is left partial or empty.
-            final BufferedWriter writer = new BufferedWriter(new FileWriter(file));
             final JsonObject configObj = new JsonObject();
             final JsonObject object = new JsonObject();
 
@@ -250,8 +247,11 @@ public final class FileUtils {
                 // Each module is keyed by its name, and loadConfig looks it up again by that name.
                 configObj.add(module.getName(), modObj);
             }
-            gson.toJson(configObj, writer);
-            writer.close();
+            // Opening a FileWriter truncates the file, so it opens once the JSON is built, and
+            // closes even when writing fails.
+            try (BufferedWriter writer = new BufferedWriter(new FileWriter(file))) {
+                gson.toJson(configObj, writer);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -90,8 +90,9 @@ public final class FontUtils {
             if (locationMap.containsKey(location)) {
                 font = locationMap.get(location).deriveFont(Font.PLAIN, size);
             } else {
-                InputStream is = Nemui.mc.getResourceManager().getResource(new ResourceLocation(FileUtils.resourcePath + "/fonts/" + location)).getInputStream();
-                locationMap.put(location, Font.createFont(Font.TRUETYPE_FONT, is));
+                try (InputStream is = Nemui.mc.getResourceManager().getResource(new ResourceLocation(FileUtils.resourcePath + "/fonts/" + location)).getInputStream()) {
+                    locationMap.put(location, Font.createFont(Font.TRUETYPE_FONT, is));
+                }
                 font = locationMap.get(location).deriveFont(Font.PLAIN, size);
             }
         } catch (Exception e) {
