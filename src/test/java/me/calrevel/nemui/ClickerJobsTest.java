@@ -80,6 +80,8 @@ class ClickerJobsTest {
         Game.ticks(1);
         assertTrue(mc.gameSettings.keyBindSneak.isKeyDown());
         assertEquals(0, mc.thePlayer.motionY);
+        Game.ticks(1); // the hurt window ends before the sneak's wait: let go
+        assertFalse(mc.gameSettings.keyBindSneak.isKeyDown());
     }
 
     @Test

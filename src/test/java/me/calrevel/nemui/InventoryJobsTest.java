@@ -9,7 +9,6 @@ import me.calrevel.nemui.modules.Module;
 import me.calrevel.nemui.modules.impl.other.FastPlace;
 import me.calrevel.nemui.modules.setting.impl.BooleanSetting;
 import me.calrevel.nemui.modules.setting.impl.ModeSetting;
-import me.calrevel.nemui.modules.setting.impl.ValueSetting;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
@@ -129,7 +128,7 @@ class InventoryJobsTest {
     }
 
     @Test
-    void autoPearlSwitchesToAPearlWhenFallingOrBlocksWhenLow() {
+    void autoPearlSwitchesToItsItemWhenFallingOrLow() {
         Game.module("Auto Pearl").toggle();
         inv.mainInventory[0] = new ItemStack(Items.iron_sword);
         inv.mainInventory[6] = new ItemStack(Items.ender_pearl);
@@ -143,10 +142,14 @@ class InventoryJobsTest {
         mc.thePlayer.fallDistance = 0;
         inv.currentItem = 0;
         Game.<ModeSetting>setting("Auto Pearl", "Use Mode").setCurrentMode("Health");
-        mc.thePlayer.setHealth(5);
+        mc.thePlayer.setHealth(9); // four and a half hearts, over Health Value's four
         Game.ticks(1);
         assertEquals(0, inv.currentItem);
-        Game.<ValueSetting>setting("Auto Pearl", "Health Value").setValue(10);
+        mc.thePlayer.setHealth(7);
+        Game.ticks(1);
+        assertEquals(6, inv.currentItem);
+        Game.<ModeSetting>setting("Auto Pearl", "Item Mode").setCurrentMode("Blocks");
+        inv.currentItem = 0;
         Game.ticks(1);
         assertEquals(7, inv.currentItem);
         mc.thePlayer.setHealth(20);

@@ -84,6 +84,11 @@ class RotationJobsTest {
         assertEquals(0.16F, mouseOver.getCollisionBorderSize(steve), 1e-5F);
         assertEquals(0.1F, mouseOver.getCollisionBorderSize(far), 1e-5F);
         assertEquals(3.2, mouseOver.getEntityReach(3.0), 1e-9);
+        mc.thePlayer.inventory.currentItem = 1; // Weapons Only, no sword in hand: no target
+        Game.ticks(1);
+        assertNull(Hitbox.getTargetStatic);
+        mc.thePlayer.inventory.currentItem = 0;
+        Game.ticks(1);
 
         mc.theWorld.removeEntity(steve);
         mc.theWorld.removeEntity(alex);
@@ -114,6 +119,17 @@ class RotationJobsTest {
         Game.ticks(1);
         assertFalse(mc.gameSettings.keyBindAttack.isKeyDown());
         assertFalse(rm.isRotating());
+
+        // Two beds: once the nearer is broken, on to the other.
+        mc.theWorld.setBlockState(new BlockPos(2, 64, 0), Blocks.bed.getDefaultState());
+        mc.theWorld.setBlockState(new BlockPos(0, 64, 3), Blocks.bed.getDefaultState());
+        mc.theWorld.setBlockState(new BlockPos(0, 63, 3), Blocks.stone.getDefaultState());
+        Game.ticks(1);
+        mc.theWorld.setBlockToAir(new BlockPos(2, 64, 0));
+        Game.ticks(1);
+        assertTrue(rm.isRotating());
+        assertEquals(new BlockPos(0, 64, 3), rm.renderPos[1]);
+        mc.theWorld.setBlockToAir(new BlockPos(0, 64, 3));
 
         nuker.breakMode.setCurrentMode("Dragon Egg");
         nuker.onModeSettingChange();

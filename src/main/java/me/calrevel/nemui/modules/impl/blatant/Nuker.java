@@ -197,7 +197,8 @@ public final class Nuker extends Module {
             }
         }
 
-        List<BlockPos> stream = this.blocks.stream().filter(blockPos -> playerPos.distanceSq(blockPos) <= range * range).collect(Collectors.toList());
+        // A position found on an earlier tick may have been broken since, so air is passed over
+        List<BlockPos> stream = this.blocks.stream().filter(blockPos -> playerPos.distanceSq(blockPos) <= range * range && Utils.getBlock(blockPos) != Blocks.air).collect(Collectors.toList());
 
         return stream.stream().sorted(Comparator.comparingDouble(playerPos::distanceSq)).findFirst().orElse(null);
     }

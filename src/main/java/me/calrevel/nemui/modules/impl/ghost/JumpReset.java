@@ -26,6 +26,7 @@ public final class JumpReset extends Module {
     public final BooleanSetting lookingOnly = new BooleanSetting(SettingUtils.lookingOnly);
 
     private final TimerUtils timer;
+    private boolean sneaking;
 
     public JumpReset() {
         super("Jump Reset", Category.Ghost, "Jumps for you when you get hurt to get less velocity");
@@ -66,6 +67,8 @@ public final class JumpReset extends Module {
             return;
         }
         if (Nemui.mc.thePlayer.hurtTime < this.hurtTicks.getValueF()) {
+            // A sneak still held when the hurt window ends, before its wait passed, is let go here
+            if (this.sneaking) this.setSneak(false);
             if (Nemui.mc.thePlayer.onGround || Nemui.mc.thePlayer.isSneaking()) {
                 this.timer.reset();
             }
@@ -107,6 +110,7 @@ public final class JumpReset extends Module {
 
     private void setSneak(boolean value) {
         KeyBinding.setKeyBindState(Nemui.inst.cacheUtil.keybindSneak, value);
+        this.sneaking = value;
         ClientUtils.addLogToChat(this.getName() + ": sneak -> " + value);
     }
 }

@@ -100,6 +100,8 @@ public final class TriggerBot extends Module {
                 if (this.allowClick) {
                     this.robot.mousePress(InputEvent.BUTTON1_MASK);
                     this.allowClick = false;
+                    // The click wait time counts from the press
+                    this.robotClickTimer.reset();
                 }
                 if (this.robotClickTimer.randomDelay(this.clickWaitTimeMin.getValueI(), this.clickWaitTimeMax.getValueI())) {
                     this.robot.mouseRelease(InputEvent.BUTTON1_MASK);

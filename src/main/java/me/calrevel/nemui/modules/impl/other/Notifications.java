@@ -6,6 +6,7 @@ import java.io.InputStream;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 
 import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.modules.Category;
@@ -53,9 +54,10 @@ public final class Notifications extends Module {
                 return;
             }
 
-            try {
-                AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(new BufferedInputStream(stream));
+            // The clip holds the sound once opened, so the stream closes here and the clip when it stops
+            try (AudioInputStream audioInputStream = AudioSystem.getAudioInputStream(new BufferedInputStream(stream))) {
                 Clip clip = AudioSystem.getClip();
+                clip.addLineListener(event -> { if (event.getType() == LineEvent.Type.STOP) clip.close(); });
                 clip.open(audioInputStream);
                 clip.start();
             } catch (Exception e) {

@@ -57,15 +57,18 @@ public final class AutoPearl extends Module {
         if (currentItem == null) return;
 
         boolean fallDist = this.useMode.getCurrentMode().equals("Fall Distance");
+        // Use Mode says when, Item Mode what to switch to
+        boolean pearl = this.itemMode.getCurrentMode().equals("Ender Pearl");
 
-        if (this.handleReadyReturn(currentItem, fallDist)) return;
+        if (this.handleReadyReturn(currentItem, pearl)) return;
 
         if (fallDist) {
             if (Nemui.mc.thePlayer.fallDistance < this.fallDistance.getValueF()) return;
         } else {
-            if (Nemui.mc.thePlayer.getHealth() * 2 > this.healthValue.getValueF()) return;
+            // Health counts half hearts, Health Value whole ones
+            if (Nemui.mc.thePlayer.getHealth() / 2 > this.healthValue.getValueF()) return;
         }
-        if (this.handleItemSwitch(fallDist)) {
+        if (this.handleItemSwitch(pearl)) {
             if (this.soundNotification.getValue()) {
                 Notifications.playSound("moduleEnable");
             }
@@ -74,8 +77,8 @@ public final class AutoPearl extends Module {
 
     // Returns True if already on that type
 
-    private boolean handleReadyReturn(ItemStack currentItem, boolean fallDist) {
-        if (fallDist) {
+    private boolean handleReadyReturn(ItemStack currentItem, boolean pearl) {
+        if (pearl) {
             return currentItem.getItem() instanceof ItemEnderPearl;
         }
         return currentItem.getItem() instanceof ItemBlock;
@@ -83,8 +86,8 @@ public final class AutoPearl extends Module {
 
     // Returns True if switched
 
-    private boolean handleItemSwitch(boolean fallDist) {
-        if (fallDist) {
+    private boolean handleItemSwitch(boolean pearl) {
+        if (pearl) {
             return Utils.switchTo(ItemEnderPearl.class, false);
         } else {
             return Utils.switchTo(ItemBlock.class, false);
