@@ -88,8 +88,7 @@ public final class Nuker extends Module {
         BlockPos targetPos = getTargetPos();
         if (targetPos == null) { resetStats(); return; }
 
-        // A broken block (air) gives no data either, so the reset below lets go of it
-        Utils.BlockData blockData = Utils.getBlock(targetPos) == Blocks.air ? null : Utils.Combat.getBlockDataFixed(targetPos);
+        Utils.BlockData blockData = Utils.Combat.getBlockDataFixed(targetPos);
 
         if (blockData == null) {
             resetStats();
