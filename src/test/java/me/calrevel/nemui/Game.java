@@ -156,7 +156,7 @@ public final class Game {
             module.getSettings().forEach(setting -> line.append(" | ").append(setting.getName()).append('=').append(value(setting)));
             System.out.println(line);
         }
-        MiddleClick.getFiends().forEach(friend -> System.out.println("friend " + ((EntityPlayer) friend).getGameProfile().getName()));
+        MiddleClick.getFriends().forEach(friend -> System.out.println("friend " + ((EntityPlayer) friend).getGameProfile().getName()));
         System.out.println("fontColor=" + ColorUtils.getHex(ColorUtils.fontColor) + " guiBackground=" + module("Gui").background);
         System.out.println("crashed=" + mc.hasCrashed);
         mc.shutdownMinecraftApplet();

@@ -80,20 +80,20 @@ class RotationJobsTest {
         hitbox.hitboxMode.setCurrentMode("Normal");
         Game.ticks(1);
         assertFalse(rm.isRotating());
-        assertSame(steve, Hitbox.getTargetStatic);
+        assertSame(steve, Hitbox.target);
         assertEquals(0.16F, mouseOver.getCollisionBorderSize(steve), 1e-5F);
         assertEquals(0.1F, mouseOver.getCollisionBorderSize(far), 1e-5F);
         assertEquals(3.2, mouseOver.getEntityReach(3.0), 1e-9);
         mc.thePlayer.inventory.currentItem = 1; // Weapons Only, no sword in hand: no target
         Game.ticks(1);
-        assertNull(Hitbox.getTargetStatic);
+        assertNull(Hitbox.target);
         mc.thePlayer.inventory.currentItem = 0;
         Game.ticks(1);
 
         mc.theWorld.removeEntity(steve);
         mc.theWorld.removeEntity(alex);
         Game.ticks(1);
-        assertNull(Hitbox.getTargetStatic);
+        assertNull(Hitbox.target);
         assertEquals(0.1F, mouseOver.getCollisionBorderSize(steve), 1e-5F);
         assertEquals(3.0, mouseOver.getEntityReach(3.0));
     }

@@ -169,7 +169,7 @@ public final class Nemui implements ModInitializer {
         final Entity entity = mc.pointedEntity;
         if (entity == null) return;
 
-        if (!MiddleClick.getFiends().removeIf(friend -> Utils.Combat.isSame(friend, entity))) MiddleClick.getFiends().add(entity);
+        if (!MiddleClick.getFriends().removeIf(friend -> Utils.Combat.isSame(friend, entity))) MiddleClick.getFriends().add(entity);
     }
 
     private void forEnabled(final java.util.function.Consumer<Module> hook) {

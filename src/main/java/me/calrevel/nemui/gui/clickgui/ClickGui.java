@@ -97,8 +97,8 @@ public final class ClickGui extends GuiScreen {
         final TextGui textGui = this.textGui();
         if (mouseButton == 0 && textGui.isEnabled() && MouseUtils.isInside(textGui.posX, textGui.posY, 120, 16)) {
             textGui.dragging = true;
-            textGui.guiX2 = mouseX - textGui.posX;
-            textGui.guiY2 = mouseY - textGui.posY;
+            textGui.dragOffsetX = mouseX - textGui.posX;
+            textGui.dragOffsetY = mouseY - textGui.posY;
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class MixinEntityRenderer {
     @Redirect(method = "getMouseOver", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/Entity;getCollisionBorderSize()F"))
     public float getCollisionBorderSize(Entity entity) {
         float border = entity.getCollisionBorderSize();
-        if (Hitbox.enabled && entity == Hitbox.getTargetStatic) border += entity.width * (Hitbox.expand.getValueF() - 1.0F) / 2.0F;
+        if (Hitbox.enabled && entity == Hitbox.target) border += entity.width * (Hitbox.expand.getValueF() - 1.0F) / 2.0F;
         return border;
     }
 
@@ -27,7 +27,7 @@ public abstract class MixinEntityRenderer {
     // entity search itself still ends at the game's reach distance).
     @ModifyConstant(method = "getMouseOver", constant = @Constant(doubleValue = 3.0D))
     public double getEntityReach(double reach) {
-        if (!Hitbox.enabled || Hitbox.getTargetStatic == null) return reach;
+        if (!Hitbox.enabled || Hitbox.target == null) return reach;
         return ((Hitbox) Nemui.inst.modManager.getModuleByName("Hitbox")).range.getValue();
     }
 }

@@ -176,7 +176,7 @@ public final class Utils {
          * friends.txt are other objects than the players in the world.
          */
         public static boolean isFriend(final Entity entity) {
-            for (final Entity friend : MiddleClick.getFiends())
+            for (final Entity friend : MiddleClick.getFriends())
                 if (isSame(friend, entity)) return true;
             return false;
         }

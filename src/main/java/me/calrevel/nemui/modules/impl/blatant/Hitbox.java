@@ -38,7 +38,7 @@ public final class Hitbox extends Module {
     public final ValueSetting randomizeRange = new ValueSetting("Randomize Range", 2.4, 0.1, 6.0);
     public final ModeSetting smoothMode = new ModeSetting("Silent Smoothness", "Normal", new String[]{"None", "Fast", "Normal", "Slow"});
 
-    public static Entity getTargetStatic;
+    public static Entity target;
     private final SimpleAnimation yawAnimation;
     private final SimpleAnimation pitchAnimation;
 
@@ -65,7 +65,7 @@ public final class Hitbox extends Module {
 
         this.yawAnimation = new SimpleAnimation(0.0F);
         this.pitchAnimation = new SimpleAnimation(0.0F);
-        Hitbox.getTargetStatic = null;
+        Hitbox.target = null;
     }
 
     @Override
@@ -84,13 +84,13 @@ public final class Hitbox extends Module {
     public void onTickEvent() {
         if (!Utils.canLegitWork()) {
             Nemui.inst.rotationManager.setRotating(false);
-            TargetUtil.setTarget(Hitbox.getTargetStatic = null);
+            TargetUtil.setTarget(Hitbox.target = null);
             return;
         }
 
         if (this.weaponOnly.getValue() && !Utils.holdingWeapon()) {
             Nemui.inst.rotationManager.setRotating(false);
-            TargetUtil.setTarget(Hitbox.getTargetStatic = null);
+            TargetUtil.setTarget(Hitbox.target = null);
             return;
         }
 
@@ -119,8 +119,8 @@ public final class Hitbox extends Module {
                 int ticks = Nemui.mc.thePlayer.ticksExisted;
                 float rangeValue = (float) this.randomizeRange.getValueF();
                 float currentPosition;
-                float value0;
-                float value1;
+                float sinOffset;
+                float cosOffset;
                 int direction;
 
                 switch (this.randomizeMode.getCurrentMode()) {
@@ -132,44 +132,44 @@ public final class Hitbox extends Module {
                     case "Square":
                         currentPosition = ((float) ticks * ticks) % (rangeValue * 4);
                         direction = (int) (currentPosition / rangeValue);
-                        value0 = (float) Math.sin(currentPosition / rangeValue) * rangeValue;
-                        value1 = (float) Math.cos(currentPosition / rangeValue) * rangeValue;
+                        sinOffset = (float) Math.sin(currentPosition / rangeValue) * rangeValue;
+                        cosOffset = (float) Math.cos(currentPosition / rangeValue) * rangeValue;
                         switch (direction) {
                             case 0:
                             case 2:
-                                targetRots[0] += value0;
-                                targetRots[1] += value1;
+                                targetRots[0] += sinOffset;
+                                targetRots[1] += cosOffset;
                                 break;
                             case 1:
                             case 3:
-                                targetRots[0] += value1;
-                                targetRots[1] += value0;
+                                targetRots[0] += cosOffset;
+                                targetRots[1] += sinOffset;
                                 break;
                         }
                         break;
 
                     case "Triangle":
-                        float value3 = (float) Math.abs(Math.sin(Math.toRadians(ticks))) * rangeValue;
-                        targetRots[0] += value3;
-                        targetRots[1] += value3;
+                        float triangleOffset = (float) Math.abs(Math.sin(Math.toRadians(ticks))) * rangeValue;
+                        targetRots[0] += triangleOffset;
+                        targetRots[1] += triangleOffset;
                         break;
 
                     case "Sawtooth":
-                        float value4 = (float) (Math.sin(ticks) - Math.floor(Math.sin(ticks) + 1) * rangeValue);
-                        targetRots[0] += value4;
-                        targetRots[1] += value4;
+                        float sawtoothOffset = (float) (Math.sin(ticks) - Math.floor(Math.sin(ticks) + 1) * rangeValue);
+                        targetRots[0] += sawtoothOffset;
+                        targetRots[1] += sawtoothOffset;
                         break;
 
                     case "Brownian Motion":
-                        float direction2 = MathUtils.randomFloat(-1, 1);
-                        targetRots[0] += direction2 * rangeValue;
-                        targetRots[1] += direction2 * rangeValue;
+                        float brownianDirection = MathUtils.randomFloat(-1, 1);
+                        targetRots[0] += brownianDirection * rangeValue;
+                        targetRots[1] += brownianDirection * rangeValue;
                         break;
 
                     case "Line up and down":
-                        float squareWave = (((float) Math.sin(ticks) + 1) * rangeValue);
-                        targetRots[0] += squareWave;
-                        targetRots[1] += squareWave;
+                        float lineOffset = (((float) Math.sin(ticks) + 1) * rangeValue);
+                        targetRots[0] += lineOffset;
+                        targetRots[1] += lineOffset;
                         break;
 
                     case "Line right and left":
@@ -181,22 +181,22 @@ public final class Hitbox extends Module {
                         break;
 
                     case "Shape 8":
-                        float hexagonYaw = (float) (Math.sin(ticks) + Math.sin(ticks)) * rangeValue;
-                        float hexagonPitch = (float) (Math.sin(ticks + Math.PI / 3) + Math.sin(ticks + 2 * Math.PI / 3)) * rangeValue;
-                        targetRots[0] += hexagonYaw;
-                        targetRots[1] += hexagonPitch;
+                        float figureEightYaw = (float) (Math.sin(ticks) + Math.sin(ticks)) * rangeValue;
+                        float figureEightPitch = (float) (Math.sin(ticks + Math.PI / 3) + Math.sin(ticks + 2 * Math.PI / 3)) * rangeValue;
+                        targetRots[0] += figureEightYaw;
+                        targetRots[1] += figureEightPitch;
                         break;
 
                     case "Gaussian":
-                        float value5 = (float) new Random().nextGaussian() * rangeValue;
-                        targetRots[0] += value5;
-                        targetRots[1] += value5;
+                        float gaussianOffset = (float) new Random().nextGaussian() * rangeValue;
+                        targetRots[0] += gaussianOffset;
+                        targetRots[1] += gaussianOffset;
                         break;
 
                     case "Random":
-                        float value6 = MathUtils.randomFloat(-rangeValue, rangeValue);
-                        targetRots[0] += value6;
-                        targetRots[1] += value6;
+                        float randomOffset = MathUtils.randomFloat(-rangeValue, rangeValue);
+                        targetRots[0] += randomOffset;
+                        targetRots[1] += randomOffset;
                         break;
                 }
             }
@@ -231,7 +231,7 @@ public final class Hitbox extends Module {
             Nemui.inst.rotationManager.setRotations(animatedRot);
             rotate = true;
 
-        } else Hitbox.getTargetStatic = target;
+        } else Hitbox.target = target;
 
         Nemui.inst.rotationManager.setRotating(rotate);
     }
@@ -307,7 +307,7 @@ public final class Hitbox extends Module {
     }
 
     private void resetStats() {
-        Hitbox.getTargetStatic = null;
+        Hitbox.target = null;
         if (Nemui.inst.rotationManager.isRotating()) {
             this.yawAnimation.reset();
             this.pitchAnimation.reset();

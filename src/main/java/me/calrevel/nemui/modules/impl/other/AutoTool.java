@@ -57,10 +57,10 @@ public final class AutoTool extends Module {
     }
 
     // Switches to the hotbar tool that breaks the block fastest, remembering the previous slot
-    private void selectBestTool(Block lookingPos) {
+    private void selectBestTool(Block block) {
         ItemStack heldStack = Nemui.mc.thePlayer.getHeldItem();
 
-        float bestSpeed = (heldStack == null) ? 0f : heldStack.getStrVsBlock(lookingPos);
+        float bestSpeed = (heldStack == null) ? 0f : heldStack.getStrVsBlock(block);
         int bestSlot = -1;
 
         for (int i = 0; i < 9; i++) {
@@ -70,7 +70,7 @@ public final class AutoTool extends Module {
             Item item = stack.getItem();
             if (!item.isItemTool(stack)) continue;
 
-            float digSpeed = item.getStrVsBlock(stack, lookingPos);
+            float digSpeed = item.getStrVsBlock(stack, block);
 
             if (digSpeed > bestSpeed) {
                 if (digSpeed > 1f) {

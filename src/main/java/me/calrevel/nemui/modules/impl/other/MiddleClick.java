@@ -28,7 +28,7 @@ public final class MiddleClick extends Module {
         enabled = false;
     }
 
-    public static ArrayList<Entity> getFiends() {
+    public static ArrayList<Entity> getFriends() {
         return friends;
     }
 }

@@ -40,8 +40,8 @@ public final class TextGui extends HudModule {
      * Offsets subtracted from the click position in onMouseClicked, so the panel does not jump to
      * put its corner under the cursor.
      */
-    public int guiX2;
-    public int guiY2;
+    public int dragOffsetX;
+    public int dragOffsetY;
     /**
      * The modules list is empty until updateList runs; the first rendered frame fills it once and
      * sets this flag.
@@ -243,8 +243,8 @@ public final class TextGui extends HudModule {
      */
     public void onMouseClicked(int x, int y) {
         if (Nemui.mc.currentScreen == Nemui.inst.guiManager.clickGui) {
-            this.posX = x - this.guiX2;
-            this.posY = y - this.guiY2;
+            this.posX = x - this.dragOffsetX;
+            this.posY = y - this.dragOffsetY;
         }
     }
 }

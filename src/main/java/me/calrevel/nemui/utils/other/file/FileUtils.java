@@ -59,12 +59,12 @@ public final class FileUtils {
     /**
      * Appended to file names as a suffix. init identifies configs by it.
      */
-    public static final String configPrefix = ".cfg";
-    public static final String filePrefix = ".txt";
+    public static final String configSuffix = ".cfg";
+    public static final String fileSuffix = ".txt";
     /**
      * Only files in themesDir ending with this are loaded as themes.
      */
-    public static final String themePrefix = ".themee";
+    public static final String themeSuffix = ".themee";
 
     public FileUtils() {
         // Resolves to <mcDataDir>/.weave/nemui/ and is used as the root for every file below.
@@ -96,7 +96,7 @@ public final class FileUtils {
                 // If listFiles returns null on an I/O error, this throws, and the outer catch then
                 // skips every remaining step of init.
                 for (File file : Objects.requireNonNull(this.themesDir.listFiles()))
-                    if (file.getName().endsWith(themePrefix))
+                    if (file.getName().endsWith(themeSuffix))
                         themes.add(new ColorTheme(file));
             }
 
@@ -107,7 +107,7 @@ public final class FileUtils {
                     final String line = reader.readLine();
                     // An empty file gives a null first line. Null or any line not ending in ".cfg"
                     // falls through to writing a fresh default config.
-                    final boolean lineExists = line != null && line.endsWith(configPrefix);
+                    final boolean lineExists = line != null && line.endsWith(configSuffix);
                     if (lineExists) {
                         for (File file : getFiles(configDir)) {
                             // The stored name already ends in ".cfg", so a prefix match hits that
@@ -124,7 +124,7 @@ public final class FileUtils {
                     } else {
                         // This overwrites default.cfg with the module state currently in memory,
                         // so it runs before anything has been loaded from disk.
-                        currentConfig = new File(configDir, "default" + configPrefix);
+                        currentConfig = new File(configDir, "default" + configSuffix);
                         saveConfig(currentConfig);                    
                     }
                 }
@@ -175,7 +175,7 @@ public final class FileUtils {
                 String line;
                 while ((line = reader.readLine()) != null)
                     if (!line.isEmpty())
-                        MiddleClick.getFiends().add(new EntityOtherPlayerMP(null, new GameProfile(UUID.fromString(line.split(":")[1]), line.split(":")[0])));
+                        MiddleClick.getFriends().add(new EntityOtherPlayerMP(null, new GameProfile(UUID.fromString(line.split(":")[1]), line.split(":")[0])));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,7 +187,7 @@ public final class FileUtils {
             try (BufferedWriter writer = new BufferedWriter(new FileWriter(currentFriendList))) {
                 // Only EntityPlayer entries are written. Other entities in the list are dropped
                 // from the file.
-                for (Entity player : MiddleClick.getFiends())
+                for (Entity player : MiddleClick.getFriends())
                     if (player instanceof EntityPlayer) {
                         final EntityPlayer entityPlayer = (EntityPlayer) player;
                         writer.write(entityPlayer.getGameProfile().getName() + ":" + entityPlayer.getGameProfile().getId() + "\n");
@@ -391,11 +391,11 @@ public final class FileUtils {
         if (!mainDir.exists()) return;
 
         try {
-            final File authors = new File(mainDir, "authors" + filePrefix);
-            final File discord = new File(mainDir, "discord" + filePrefix);
-            final File github = new File(mainDir, "github" + filePrefix);
-            final File readme = new File(mainDir, "readme" + filePrefix);
-            this.lastLaunchedVersion = new File(mainDir, "lastLaunchedVersion" + filePrefix);
+            final File authors = new File(mainDir, "authors" + fileSuffix);
+            final File discord = new File(mainDir, "discord" + fileSuffix);
+            final File github = new File(mainDir, "github" + fileSuffix);
+            final File readme = new File(mainDir, "readme" + fileSuffix);
+            this.lastLaunchedVersion = new File(mainDir, "lastLaunchedVersion" + fileSuffix);
 
             if (!lastLaunchedVersion.exists()) lastLaunchedVersion.createNewFile();
 
