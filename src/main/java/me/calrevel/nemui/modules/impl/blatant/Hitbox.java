@@ -117,7 +117,7 @@ public final class Hitbox extends Module {
 
             if (!this.randomizeMode.getCurrentMode().equals("None")) {
                 int ticks = Nemui.mc.thePlayer.ticksExisted;
-                float rangeValue = (float) this.randomizeRange.getValueF();
+                float rangeValue = this.randomizeRange.getValueF();
                 float currentPosition;
                 float sinOffset;
                 float cosOffset;
@@ -174,7 +174,7 @@ public final class Hitbox extends Module {
 
                     case "Line right and left":
                         float sinPoint = (float) Math.sin(ticks);
-                        float squareWaveYaw = (float) (Math.signum(sinPoint) * rangeValue);
+                        float squareWaveYaw = Math.signum(sinPoint) * rangeValue;
                         float squareWavePitch = (float) (Math.signum(sinPoint + (Math.PI / 2)) * rangeValue);
                         targetRots[0] += squareWaveYaw;
                         targetRots[1] += squareWavePitch;
@@ -246,7 +246,7 @@ public final class Hitbox extends Module {
 
         for (Entity target : eList) {
             if (!Utils.Combat.isValidTarget(target, this.onlyPlayers.getValue(), this.ignoreFriends.getValue())) continue;
-            if (!Utils.Combat.isInFov(target, (float) this.fovAddition.getValueF())) continue;
+            if (!Utils.Combat.isInFov(target, this.fovAddition.getValueF())) continue;
 
             double currentValue = 200;
 

@@ -5,7 +5,6 @@ import java.awt.event.InputEvent;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.modules.Category;
@@ -197,8 +196,6 @@ public final class Nuker extends Module {
         }
 
         // A position found on an earlier tick may have been broken since, so air is passed over
-        List<BlockPos> stream = this.blocks.stream().filter(blockPos -> playerPos.distanceSq(blockPos) <= range * range && Utils.getBlock(blockPos) != Blocks.air).collect(Collectors.toList());
-
-        return stream.stream().sorted(Comparator.comparingDouble(playerPos::distanceSq)).findFirst().orElse(null);
+        return this.blocks.stream().filter(blockPos -> playerPos.distanceSq(blockPos) <= range * range && Utils.getBlock(blockPos) != Blocks.air).sorted(Comparator.comparingDouble(playerPos::distanceSq)).findFirst().orElse(null);
     }
 }

@@ -25,7 +25,7 @@ public final class AutoPearl extends Module {
 
     private final BooleanSetting weaponOnly = new BooleanSetting(SettingUtils.weaponOnly);
 
-    private final ValueSetting fallDistance = new ValueSetting("Fall Distance", "Fall Distance", Double.valueOf(3), Double.valueOf(0.1), Double.valueOf(8));
+    private final ValueSetting fallDistance = new ValueSetting("Fall Distance", "Fall Distance", 3D, 0.1, 8D);
 
     private final ValueSetting healthValue = new ValueSetting("Health Value", 4D, 1D, 10D);
 

@@ -17,8 +17,8 @@ public final class NoRotate extends Module {
 
     public static final ModeSetting mode = new ModeSetting("Mode", "Cancel", new String[]{"Cancel", "Last Tick", "Edit Both", "Edit Yaw", "Edit Pitch"});
 
-    public static final ValueSetting editedYaw = new ValueSetting("Yaw", (double) 0F, (double) 0F, (double) 360F);
-    public static final ValueSetting editedPitch = new ValueSetting("Pitch", (double) 0F, (double) -90F, (double) 90F);
+    public static final ValueSetting editedYaw = new ValueSetting("Yaw", 0D, 0D, 360D);
+    public static final ValueSetting editedPitch = new ValueSetting("Pitch", 0D, -90D, 90D);
 
     public static boolean enabled;
 

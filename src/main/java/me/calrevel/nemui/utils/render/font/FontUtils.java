@@ -11,7 +11,6 @@ import java.util.Map;
 import me.calrevel.nemui.client.Nemui;
 import me.calrevel.nemui.utils.other.file.FileUtils;
 
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.util.ResourceLocation;
 
 public final class FontUtils {
@@ -27,8 +26,7 @@ public final class FontUtils {
     private int prevScale = 0;
 
     public void init() {
-        final ScaledResolution sr = Nemui.sr;
-        int scale = sr.getScaleFactor();
+        int scale = Nemui.sr.getScaleFactor();
 
         if (scale != prevScale) {
             prevScale = scale;
