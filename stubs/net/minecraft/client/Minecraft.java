@@ -86,11 +86,11 @@ public class Minecraft {
         displayWidth = Display.getWidth();
         displayHeight = Display.getHeight();
         GlStateManager.enableTexture2D();
-        GlStateManager.shadeModel(7425);
+        GlStateManager.shadeModel(GL11.GL_SMOOTH);
         GlStateManager.enableDepth();
-        GlStateManager.depthFunc(515);
+        GlStateManager.depthFunc(GL11.GL_LEQUAL);
         GlStateManager.enableAlpha();
-        GlStateManager.alphaFunc(516, 0.1F);
+        GlStateManager.alphaFunc(GL11.GL_GREATER, 0.1F);
 
         renderEngine = new TextureManager(mcResourceManager);
         renderManager = new RenderManager(renderEngine);

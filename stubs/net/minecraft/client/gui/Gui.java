@@ -3,6 +3,7 @@ package net.minecraft.client.gui;
 
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+import org.lwjgl.opengl.GL11;
 
 public class Gui {
     protected float zLevel;
@@ -20,16 +21,16 @@ public class Gui {
         GlStateManager.disableTexture2D();
         GlStateManager.enableBlend();
         GlStateManager.disableAlpha();
-        GlStateManager.tryBlendFuncSeparate(770, 771, 1, 0);
-        GlStateManager.shadeModel(7425);
+        GlStateManager.tryBlendFuncSeparate(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        GlStateManager.shadeModel(GL11.GL_SMOOTH);
         WorldRenderer renderer = Tessellator.getInstance().getWorldRenderer();
-        renderer.begin(7, DefaultVertexFormats.POSITION_COLOR);
+        renderer.begin(GL11.GL_QUADS, DefaultVertexFormats.POSITION_COLOR);
         vertex(renderer, right, top, z, startColor);
         vertex(renderer, left, top, z, startColor);
         vertex(renderer, left, bottom, z, endColor);
         vertex(renderer, right, bottom, z, endColor);
         Tessellator.getInstance().draw();
-        GlStateManager.shadeModel(7424);
+        GlStateManager.shadeModel(GL11.GL_FLAT);
         GlStateManager.disableBlend();
         GlStateManager.enableAlpha();
         GlStateManager.enableTexture2D();

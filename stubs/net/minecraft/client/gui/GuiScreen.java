@@ -15,7 +15,7 @@ public class GuiScreen extends Gui {
     }
 
     protected void keyTyped(char typedChar, int keyCode) throws IOException {
-        if (keyCode == 1) mc.displayGuiScreen(null);
+        if (keyCode == Keyboard.KEY_ESCAPE) mc.displayGuiScreen(null);
     }
 
     protected void mouseClicked(int mouseX, int mouseY, int mouseButton) throws IOException {
@@ -65,5 +65,5 @@ public class GuiScreen extends Gui {
         drawGradientRect(0, 0, width, height, 0xC0101010, 0xD0101010);
     }
 
-    public static boolean isShiftKeyDown() { return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54); }
+    public static boolean isShiftKeyDown() { return Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT); }
 }

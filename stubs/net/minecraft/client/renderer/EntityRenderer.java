@@ -44,11 +44,11 @@ public class EntityRenderer {
             setupOverlayRendering();
             mc.ingameGUI.renderGameOverlay(partialTicks);
         } else {
-            GlStateManager.clear(16640);
+            GlStateManager.clear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
             setupOverlayRendering();
         }
         if (mc.currentScreen != null) {
-            GlStateManager.clear(256);
+            GlStateManager.clear(GL11.GL_DEPTH_BUFFER_BIT);
             mc.currentScreen.drawScreen(mouseX, mouseY, partialTicks);
         }
     }
@@ -63,7 +63,7 @@ public class EntityRenderer {
         rm.playerViewX = view.prevRotationPitch + (view.rotationPitch - view.prevRotationPitch) * partialTicks;
         rm.playerViewY = view.prevRotationYaw + (view.rotationYaw - view.prevRotationYaw) * partialTicks;
         GlStateManager.clearColor(0.6F, 0.75F, 1.0F, 1.0F);
-        GlStateManager.clear(16640);
+        GlStateManager.clear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         GlStateManager.matrixMode(GL11.GL_PROJECTION);
         GlStateManager.loadIdentity();
         double top = 0.05D * Math.tan(Math.toRadians(mc.gameSettings.fovSetting / 2.0D)), right = top * mc.displayWidth / mc.displayHeight;
@@ -75,7 +75,7 @@ public class EntityRenderer {
         GlStateManager.translate(0.0F, -view.getEyeHeight(), 0.0F);
         GlStateManager.enableDepth();
         EventBus.callEvent(new RenderWorldEvent(partialTicks));
-        GlStateManager.clear(256);
+        GlStateManager.clear(GL11.GL_DEPTH_BUFFER_BIT);
         itemRenderer.renderItemInFirstPerson(partialTicks);
     }
 
@@ -95,7 +95,7 @@ public class EntityRenderer {
     /** A 2D projection over the scaled size, origin top left. */
     public void setupOverlayRendering() {
         ScaledResolution sr = new ScaledResolution(mc);
-        GlStateManager.clear(256);
+        GlStateManager.clear(GL11.GL_DEPTH_BUFFER_BIT);
         GlStateManager.matrixMode(GL11.GL_PROJECTION);
         GlStateManager.loadIdentity();
         GlStateManager.ortho(0.0D, sr.getScaledWidth_double(), sr.getScaledHeight_double(), 0.0D, 1000.0D, 3000.0D);

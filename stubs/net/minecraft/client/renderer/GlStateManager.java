@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 import org.lwjgl.opengl.GL14;
 
 public class GlStateManager {
@@ -45,9 +46,9 @@ public class GlStateManager {
 
     public static void bindTexture(int texture) { GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture); }
 
-    public static void enableRescaleNormal() { GL11.glEnable(32826); }
+    public static void enableRescaleNormal() { GL11.glEnable(GL12.GL_RESCALE_NORMAL); }
 
-    public static void disableRescaleNormal() { GL11.glDisable(32826); }
+    public static void disableRescaleNormal() { GL11.glDisable(GL12.GL_RESCALE_NORMAL); }
 
     public static void shadeModel(int mode) { GL11.glShadeModel(mode); }
 

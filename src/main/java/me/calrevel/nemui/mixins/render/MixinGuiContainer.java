@@ -129,9 +129,8 @@ public abstract class MixinGuiContainer extends GuiScreen {
                         if (middleClick) {
                             handleMouseClick(slot, slotNumber, mouseButton, 3);
                         } else {
-                            // LWJGL key codes 42 and 54 are left and right shift. Shift is ignored
-                            // for outside clicks.
-                            boolean shiftClick = slotNumber != -999 && (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54));
+                            // Shift is ignored for outside clicks.
+                            boolean shiftClick = slotNumber != -999 && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
                             // Click types: 0 plain pickup, 1 shift quick-move, 3 middle clone, 4
                             // outside the window.
                             int clickType = 0;

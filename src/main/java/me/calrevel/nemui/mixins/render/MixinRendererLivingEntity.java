@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -112,10 +113,9 @@ public class MixinRendererLivingEntity<T extends EntityLivingBase> extends Rende
                 GlStateManager.color(1.0F, 1.0F, 1.0F, 0.15F);
                 GlStateManager.depthMask(false);
                 GlStateManager.enableBlend();
-                // 770 and 771 are SRC_ALPHA and ONE_MINUS_SRC_ALPHA. 516 is GREATER, and
                 // 0.003921569 is 1/255, so nearly transparent fragments still pass at 0.15 alpha.
-                GlStateManager.blendFunc(770, 771);
-                GlStateManager.alphaFunc(516, 0.003921569F);
+                GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+                GlStateManager.alphaFunc(GL11.GL_GREATER, 0.003921569F);
             }
 
             // headShader and tailShader bracket only the model draw call.
@@ -129,7 +129,7 @@ public class MixinRendererLivingEntity<T extends EntityLivingBase> extends Rende
                 GlStateManager.disableBlend();
                 // Restores the default alpha test (GREATER 0.1). Depth writes come back after the
                 // pop.
-                GlStateManager.alphaFunc(516, 0.1F);
+                GlStateManager.alphaFunc(GL11.GL_GREATER, 0.1F);
                 GlStateManager.popMatrix();
                 GlStateManager.depthMask(true);
             }

@@ -12,13 +12,15 @@ import me.calrevel.nemui.modules.impl.visual.Rotations;
 import me.calrevel.nemui.modules.impl.visual.ShaderOverlay;
 import me.calrevel.nemui.utils.other.WindowsUtils;
 
+import org.lwjgl.input.Keyboard;
+
 public final class FakeCrash extends Module {
 
     public static boolean shouldCrash = false;
 
     public FakeCrash() {
         super("Fake Crash", Category.Useless, "Simulates a minecraft crash that can happen normally");
-        this.setKeybind(184);
+        this.setKeybind(Keyboard.KEY_RMENU);
     }
 
     @Override

@@ -277,8 +277,8 @@ public final class ModuleComp {
         if (!show) return;
 
         if (Nemui.inst.guiManager.isBinding) {
-            if (keyCode == 1) {
-                // keyCode 1 is Escape in LWJGL, and it clears the bind instead of binding Escape.
+            if (keyCode == Keyboard.KEY_ESCAPE) {
+                // Escape clears the bind instead of binding Escape.
                 if (Nemui.inst.guiManager.moduleToBind.getKeybind() != 0) {
                     Nemui.inst.guiManager.moduleToBind.setKeybind(0);
                 }
