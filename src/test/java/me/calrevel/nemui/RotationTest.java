@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Hitbox, Nuker, Spin and the mixins that take their rotations and target to the game. */
-class RotationJobsTest {
+class RotationTest {
     @TempDir
     static File dir;
     static Minecraft mc;

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Jump Reset, Left Clicker, Right Clicker, Trigger Bot. */
-class ClickerJobsTest {
+class ClickerTest {
     @TempDir
     static File dir;
     static Minecraft mc;

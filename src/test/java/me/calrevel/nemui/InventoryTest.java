@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Auto Tool, Sprint (and Fast Place's flag), Auto MLG, Auto Pearl. */
-class InventoryJobsTest {
+class InventoryTest {
     @TempDir
     static File dir;
     static Minecraft mc;

@@ -39,7 +39,7 @@ import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /** Ten modules, each turned on, given what it acts on, ticked or drawn. */
-class MissingModulesTest {
+class ModulesTest {
     @TempDir
     static File dir;
     static Minecraft mc;

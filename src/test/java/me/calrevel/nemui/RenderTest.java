@@ -40,8 +40,8 @@ import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Chams, when shaders may draw, the readers of module flags, and the first commit's mixin rules. */
-class RenderJobsTest {
+/** Chams, when shaders may draw, the readers of module flags, and the rules the mixins hold. */
+class RenderTest {
     @TempDir
     static File dir;
     static Minecraft mc;
