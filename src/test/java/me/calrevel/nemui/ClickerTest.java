@@ -35,7 +35,7 @@ class ClickerTest {
 
     @AfterEach
     void off() throws Exception {
-        for (String name : new String[]{"Jump Reset", "Left Clicker", "Right Clicker", "Trigger Bot"}) if (Game.module(name).isEnabled()) Game.module(name).toggle();
+        Game.turnOff("Jump Reset", "Left Clicker", "Right Clicker", "Trigger Bot");
         Game.mouse(0, false);
         Game.mouse(1, false);
         mc.thePlayer.inventory.currentItem = 0;

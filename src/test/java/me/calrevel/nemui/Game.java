@@ -104,6 +104,11 @@ public final class Game {
         return Nemui.inst.modManager.getModuleByName(name);
     }
 
+    /** Turns each named module off if it is on, as a user's toggle does. */
+    public static void turnOff(final String... names) {
+        for (final String name : names) if (module(name).isEnabled()) module(name).toggle();
+    }
+
     /**
      * Starts the game again in a new JVM, as a second launch does: it prints each module's state and
      * settings after the start, then closes the window. Returns what it printed.

@@ -40,7 +40,7 @@ class InventoryTest {
 
     @AfterEach
     void off() {
-        for (String name : new String[]{"Auto Tool", "Sprint", "Fast Place", "Auto MLG", "Auto Pearl"}) if (Game.module(name).isEnabled()) Game.module(name).toggle();
+        Game.turnOff("Auto Tool", "Sprint", "Fast Place", "Auto MLG", "Auto Pearl");
         Arrays.fill(inv.mainInventory, null);
         inv.currentItem = 0;
     }

@@ -54,8 +54,7 @@ class ModulesTest {
 
     @AfterEach
     void off() {
-        for (String name : new String[]{"Aura", "Auto Web", "Blink", "Collide Speed", "Scaffold", "Aim Assist", "Click Assist", "Eagle", "Target Hud", "Esp"})
-            if (Game.module(name).isEnabled()) Game.module(name).toggle();
+        Game.turnOff("Aura", "Auto Web", "Blink", "Collide Speed", "Scaffold", "Aim Assist", "Click Assist", "Eagle", "Target Hud", "Esp");
         mc.theWorld.loadedEntityList.stream().filter(e -> e != mc.thePlayer).toList().forEach(mc.theWorld::removeEntity);
         blocks.forEach(mc.theWorld::setBlockToAir);
         mc.thePlayer.setPositionAndRotation(0, 64, 0, 0, 0);

@@ -41,7 +41,7 @@ class RotationTest {
 
     @AfterEach
     void off() {
-        for (String name : new String[]{"Hitbox", "Nuker", "Spin", "MoveFix"}) if (Game.module(name).isEnabled()) Game.module(name).toggle();
+        Game.turnOff("Hitbox", "Nuker", "Spin", "MoveFix");
         mc.theWorld.loadedEntityList.stream().filter(e -> e != mc.thePlayer).toList().forEach(mc.theWorld::removeEntity);
         mc.thePlayer.setPositionAndRotation(0, 64, 0, 0, 0);
     }
