@@ -196,6 +196,6 @@ public final class Nuker extends Module {
         }
 
         // A position found on an earlier tick may have been broken since, so air is passed over
-        return this.blocks.stream().filter(blockPos -> playerPos.distanceSq(blockPos) <= range * range && Utils.getBlock(blockPos) != Blocks.air).sorted(Comparator.comparingDouble(playerPos::distanceSq)).findFirst().orElse(null);
+        return this.blocks.stream().filter(blockPos -> playerPos.distanceSq(blockPos) <= range * range && Utils.getBlock(blockPos) != Blocks.air).min(Comparator.comparingDouble(playerPos::distanceSq)).orElse(null);
     }
 }
